@@ -1,0 +1,100 @@
+package com.tc.libs.basekit.mvvm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Fragment基类
+ */
+abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
+    /**
+     * Meant for the fragment's own lifecycle; LiveData in this class is observed with
+     * viewLifecycleOwner.
+     */
+    protected val lifecycleOwner: LifecycleOwner get() = this
+
+    protected val mViewModel by lazy { ViewModelProvider(this).get(provideVMClass()) }
+    /**
+     * Set in onCreateView; reading it earlier throws.
+     */
+    protected lateinit var mBinding: DB
+        private set
+
+    private var mLastDialogProgressState = false
+    private val progressDialog: ProgressDialog by lazy { ProgressDialog() }
+
+    abstract fun provideVMClass(): Class<VM>
+
+    abstract fun getLayoutBinding(inflater: LayoutInflater, container: ViewGroup?): DB
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mBinding = getLayoutBinding(inflater, container)
+        // Added on each view creation and removed in onDestroyView, so each view has one observer.
+        lifecycle.addObserver(mViewModel)
+        initView()
+        initData()
+        startObserve()
+
+        // Bound to the view's lifecycle, so the observer goes away when the view is destroyed.
+        // mLastDialogProgressState lives on the fragment and keeps its value across view
+        // recreation.
+        mViewModel.dialogProgressLiveData.observe(viewLifecycleOwner) { isShow ->
+            if (mLastDialogProgressState != isShow) {
+                if (isShow) {
+                    showProgressDialog()
+                } else {
+                    dismissProgressDialog()
+                }
+                mLastDialogProgressState = isShow
+            }
+        }
+
+        return mBinding.root
+    }
+
+    abstract fun initView()
+
+    abstract fun initData()
+
+    abstract fun startObserve()
+
+    override fun onDestroyView() {
+        lifecycle.removeObserver(mViewModel)
+        super.onDestroyView()
+    }
+
+    protected fun showProgressDialog(
+        message: String? = mViewModel.dialogProgressText,
+        cancelOnTouchOutside: Boolean? = false
+    ) {
+        val dialog = progressDialog.dialog
+        // A dialog that is already visible is left as it is.
+        if (dialog != null && dialog.isShowing) {
+            return
+        }
+        progressDialog.arguments = Bundle().apply {
+            putString("message", message)
+            cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside
+        }
+        progressDialog.show(parentFragmentManager, "ProgressDialog")
+        // Resets the state on any dismissal, so the next true shows the dialog again.
+        progressDialog.setOnDismissListener {
+            mLastDialogProgressState = false
+        }
+    }
+
+    protected fun dismissProgressDialog() {
+        progressDialog.dismiss()
+    }
+
+}

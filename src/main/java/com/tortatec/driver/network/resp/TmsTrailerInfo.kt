@@ -1,0 +1,65 @@
+package com.tortatec.driver.network.resp
+
+/**
+ * Every property has a default, so an instance can be built with no arguments, and an unset field
+ * reads as an empty string or zero, indistinguishable from a real empty or zero value. All
+ * properties are mutable and all feed equals and hashCode, so changing one after storing the
+ * instance in a hash-based collection breaks lookup. Nothing here keeps the Float weights and
+ * their Kg Int counterparts consistent.
+ */
+data class TmsTrailerInfo(
+    var address: String = "",
+    var axlenum: String = "",
+    var axlenumName: String = "",
+    var brandModel: String = "",
+    var carloadWeight: Float = 0.0f,
+    var certifyingAuthority: String = "",
+    var certifyingDate: String = "",
+    var checkRecord: String = "",
+    var checkRtcNoTime: String = "",
+    var createBy: String = "",
+    var createTime: String = "",
+    var drivingFrontImgUrl: String = "",
+    var drivingOtherImgUrl: String = "",
+    var drivingPermitExpDate: String = "",
+    var drivingPermitImgUrl: String = "",
+    var drivingPermitNumber: String = "",
+    var externalDimensions: String = "",
+    var fileNumber: String = "",
+    var forceScrapTime: String = "",
+    var id: String = "",
+    var isDelete: Int = 0,
+    var motorcadeCaptainId: String = "",
+    var motorcadeCaptainName: String = "",
+    var nuclearLoadWeight: Float = 0.0f,
+    var nuclearLoadWeightId: String = "",
+    var nuclearLoadWeightKg: Int = 0,
+    var regDate: String = "",
+    var remarks: String = "",
+    var roadOperationLicenseNum: String = "",
+    var roadTransportIssueDate: String = "",
+    var roadTransportLicenseWord: String = "",
+    var sysOrgCode: String = "",
+    var tractionQuality: Int = 0,
+    var trailerExternalDimensions: String = "",
+    var transportPermitExpDate: String = "",
+    var transportPermitImgUrl: String = "",
+    var transportPermitNumber: String = "",
+    var updateBy: String = "",
+    var updateTime: String = "",
+    var vehicleEnergyType: String = "",
+    var vehicleEnergyTypeId: String = "",
+    var vehicleIdentificationCode: String = "",
+    var vehicleImgUrl: String = "",
+    var vehicleLicenseColor: String = "",
+    var vehicleLicenseColorId: String = "",
+    var vehicleLicenseNumber: String = "",
+    var vehicleOwner: String = "",
+    var vehicleTotalWeight: Float = 0.0f,
+    var vehicleTotalWeightKg: Int = 0,
+    var vehicleTypeId: String = "",
+    var vehicleTypeName: String = "",
+    var vehicleUseNature: String = "",
+    var volume: String = "",
+    var volumeId: String = ""
+)

@@ -1,0 +1,1 @@
+package com.tortatec.driver.new_ui.base

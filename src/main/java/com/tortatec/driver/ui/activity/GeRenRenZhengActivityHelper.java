@@ -1,0 +1,5 @@
+package com.tortatec.driver.ui.activity;
+
+public class GeRenRenZhengActivityHelper {
+
+}

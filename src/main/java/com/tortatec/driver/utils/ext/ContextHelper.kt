@@ -1,0 +1,11 @@
+package com.tortatec.driver.utils.ext
+
+import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Posts through this handler run on the main thread.
+ */
+@SuppressLint("StaticFieldLeak")
+private object ContextHelper { val handler = Handler(Looper.getMainLooper()) }

@@ -1,0 +1,8 @@
+package com.tortatec.driver.utils.ext
+
+import java.io.File
+
+/**
+ * Mutable holder for a file; it starts as null.
+ */
+private class OutputFileTaker(var file: File? = null)
