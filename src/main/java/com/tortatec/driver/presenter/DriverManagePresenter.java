@@ -70,7 +70,7 @@ public class DriverManagePresenter extends BasePresenterImp<DriverManageView> {
      * params is sent as the body unchanged, so the caller supplies every field. The reply goes to
      * the getTongYiSiJiYaoQing callbacks.
      */
-    public void getTuiChuCheDui(Map<String, Object> params) {
+    public void getTuiChuCheDui(Map<String, ?> params) {
         final Login user = new UserUtil(view.getContext()).getUser();
         requestInterface(ServiceCreator.getDriverService().fleetTuiChuCheDui(
                 user.getResult().getToken(), bodyFromBean(params)), new Subscriber<GongYong>() {

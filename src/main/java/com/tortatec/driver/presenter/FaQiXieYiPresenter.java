@@ -43,7 +43,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
      * This follows the same flow as initiateProtocol against a different endpoint. Both report
      * through success or error with the server message.
      */
-    public void supplementalAgreement(String id, Map<String, Object> params) {
+    public void supplementalAgreement(String id, Map<String, ?> params) {
         requestInterface(ServiceCreator.getOrderService().supplementalAgreement(id, bodyFromBean(params)),
                 new Subscriber<Res>() {
                     @Override
@@ -98,7 +98,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
     /**
      * This sends the same token and body shape as getData to a different endpoint.
      */
-    public void getData1(Map<String, Object> params) {
+    public void getData1(Map<String, ?> params) {
         final Login user = new UserUtil(view.getContext()).getUser();
         requestInterface(ServiceCreator.getOrderService().JuQian(user.getResult().getToken(), bodyFromBean(params)), new Subscriber<Res>() {
             @Override

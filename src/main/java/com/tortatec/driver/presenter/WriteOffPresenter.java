@@ -9,6 +9,7 @@ import com.tortatec.driver.ui.view.WriteOffView;
 import com.tortatec.driver.utils.UserUtil;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import rx.Subscriber;
 
@@ -19,7 +20,7 @@ public class WriteOffPresenter extends BasePresenterImp<WriteOffView> {
      * server fields. Only code 200 reaches writeOffSuccess, and transport errors give the view no
      * callback.
      */
-    public void writeOff(HashMap<String, Object> hashMap) {
+    public void writeOff(Map<String, Object> hashMap) {
         Login user = new UserUtil(view.getContext()).getUser();
         requestInterface(ServiceCreator.getOrderService().writeOff(user.getResult().getToken(), bodyFromBean(hashMap)), new Subscriber<OilPayByDriver>() {
             @Override

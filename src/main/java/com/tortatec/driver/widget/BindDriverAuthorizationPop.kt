@@ -80,7 +80,7 @@ class BindDriverAuthorizationPop(
 
             // userSignData is treated as the bare base64 payload of a PNG and wrapped into a data
             // URI here.
-            Glide.with(context).asBitmap().load("data:image/png;base64,${vm.userSignData}")
+            Glide.with(context).asBitmap().load("data:image/png;base64,${vm.getUserSignData()}")
                 .into(ivSigner)
 
             tvId.text = username.driverLicenseFileId

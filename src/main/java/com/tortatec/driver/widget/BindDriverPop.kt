@@ -36,7 +36,7 @@ class BindDriverPop(
     val vm: BindDriverViewModel,
     val picUrl: String,
     val okBlock: (phone: String) ->Unit,
-    val authImgUrlBlock: (imgUrl: String?) -> Unit,
+    val authImgUrlBlock: (imgUrl: String) -> Unit,
 ) :
     CenterPopupView(context) {
 

@@ -77,7 +77,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
     abstract fun startObserve()
 
     protected fun showProgressDialog(
-        message: String? = mViewModel.dialogProgressText,
+        message: String? = mViewModel.getDialogProgressText(),
         cancelOnTouchOutside: Boolean? = false
     ) {
         val dialog = progressDialog.dialog
@@ -87,7 +87,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
         }
         progressDialog.arguments = Bundle().apply {
             putString("message", message)
-            cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside
+            cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
         }
         progressDialog.show(supportFragmentManager, "ProgressDialog")
         // Resets the state when the dialog closes by any path, so the next true shows it again.

@@ -189,7 +189,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
     }
 
     protected fun showProgressDialog(
-        message: String? = mViewModel.dialogProgressText,
+        message: String? = mViewModel.getDialogProgressText(),
         cancelOnTouchOutside: Boolean? = false
     ) {
         val dialog = progressDialog.dialog
@@ -198,7 +198,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
         }
         progressDialog.arguments = Bundle().apply {
             putString("message", message)
-            cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside
+            cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
         }
         // Shown from the host activity's manager; if the fragment is detached, nothing is shown.
         activity?.supportFragmentManager?.let {

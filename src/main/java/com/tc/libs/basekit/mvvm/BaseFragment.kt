@@ -74,7 +74,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
     }
 
     protected fun showProgressDialog(
-        message: String? = mViewModel.dialogProgressText,
+        message: String? = mViewModel.getDialogProgressText(),
         cancelOnTouchOutside: Boolean? = false
     ) {
         val dialog = progressDialog.dialog
@@ -84,7 +84,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
         }
         progressDialog.arguments = Bundle().apply {
             putString("message", message)
-            cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside
+            cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
         }
         progressDialog.show(parentFragmentManager, "ProgressDialog")
         // Resets the state on any dismissal, so the next true shows the dialog again.

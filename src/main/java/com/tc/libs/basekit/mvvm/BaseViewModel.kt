@@ -40,7 +40,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
      * @param onError 异常后处理
      * @param onComplete 处理完成后统一调用，这里可做加载弹框取消操作，eg.{ showLoading = false }
      */
-    fun <T> api(
+    fun <T : Any> api(
         block: suspend () -> T,
         onSuccess: (T) -> Unit,
         onError: ((error: ErrorData) -> Unit) = {},

@@ -40,7 +40,7 @@ object ApiClient : BaseRetrofitClient() {
         orderApi = getService(OrderService::class.java, NewApiConst.BASE) // 货单Api
     }
 
-    override fun getConverterFactory(): Converter.Factory =
+    override val converterFactory: Converter.Factory get() =
       ConverterFactory{
             // Every response must carry code 200. Any other code throws CodeException, so callers
             // only ever receive successful payloads.
@@ -54,7 +54,7 @@ object ApiClient : BaseRetrofitClient() {
             result
         }
 
-    override fun getHeaders(): MutableMap<String, String> {
+    override val headers: MutableMap<String, String> get() {
         val headers = mutableMapOf<String, String>()
         val token = SpUser.getString("token")
         // The token header is omitted when the stored token is null or empty, not sent blank.
@@ -74,5 +74,5 @@ object ApiClient : BaseRetrofitClient() {
         builder.addInterceptor(TokenInterceptor())
     }
 
-    override fun getTimeOut(): Int = 60
+    override val timeOut: Int get() = 60
 }

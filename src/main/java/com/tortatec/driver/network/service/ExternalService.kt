@@ -59,7 +59,7 @@ interface ExternalService {
     suspend fun drivingLicenseOcr(@Body requestBody: RequestBody?): XingShiZheng
 
     @POST("gw/hszy-external-interface/esign/v2/drivingFrontBack")
-    suspend fun drivingFrontBack(@Body requestBody: RequestBody?): ApiResponse<DrivingFrontBackEntity?>
+    suspend fun drivingFrontBack(@Body requestBody: RequestBody?): ApiResponse<DrivingFrontBackEntity>
 
     /**
      * This overloads the Observable version and is told apart by its parameter list. agreementCode
@@ -78,11 +78,11 @@ interface ExternalService {
 
     /**行驶证识别V2版本 */
     @POST("gw/hszy-external-interface/esign/v2/drivingPermit2")
-    suspend fun vehicleRegistrationOcrV2(@Body requestBody: RequestBody?): XingShiZheng?
+    suspend fun vehicleRegistrationOcrV2(@Body requestBody: RequestBody?): XingShiZheng
 
     /**挂车行驶证识别V2版本 */
     @POST("gw/hszy-external-interface/esign/v2/drivingPermitTrailer2")
-    suspend fun trailerRegistrationOcrV2(@Body requestBody: RequestBody?): XingShiZheng?
+    suspend fun trailerRegistrationOcrV2(@Body requestBody: RequestBody?): XingShiZheng
 
     /**道路运输证识别V2版本 */
     @POST("gw/hszy-external-interface/ntocc/hauweicloud/v2/ocrTransportationLicense1")

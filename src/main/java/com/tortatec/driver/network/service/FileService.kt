@@ -22,5 +22,5 @@ interface FileService {
 
     @Multipart
     @POST("gw/hszy-external-interface/aliyun/oss/upload")
-    suspend fun uploadPic(@Part file: MultipartBody.Part?): ApiResponse<String?>
+    suspend fun uploadPic(@Part file: MultipartBody.Part?): ApiResponse<String>
 }

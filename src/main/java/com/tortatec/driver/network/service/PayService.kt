@@ -97,13 +97,13 @@ interface PayService {
     @JvmSuppressWildcards
     @POST("gw/hszy-payment/ntocc/driverOilWriteOffRecord/recharge")
     suspend fun oilCardCharge(
-        @Body jsonBody: Map<String, Any>
+        @Body jsonBody: Map<String, Any?>
     ): DefaultBean
 
     @JvmSuppressWildcards
     @POST("gw/hszy-payment/ntocc/driverOilWriteOffRecord/add")
     suspend fun oilCardReceipts(
-        @Body jsonBody: Map<String, Any>
+        @Body jsonBody: Map<String, Any?>
 
     ): DefaultBean
 

@@ -95,7 +95,7 @@ interface TransportService {
      * null-check it.
      */
     @POST("gw/hszy-transport/ntocc/tmsVehicle/v2/app/drivingAdd")
-    suspend fun vehicleRegistrationMainAdd(@Body body: RequestBody?): ApiResponse<VehicleLicenceMainAuthEntity>?
+    suspend fun vehicleRegistrationMainAdd(@Body body: RequestBody?): ApiResponse<VehicleLicenceMainAuthEntity>
 
     @POST("gw/hszy-transport/ntocc/tmsVehicle/v2/app/drivingFrontAdd")
     suspend fun vehicleRegistrationSubAdd(@Body body: RequestBody?): ApiResponse<VehicleLicenceSubAuthEntity>

@@ -124,6 +124,13 @@ interface UserCenterService {
   fun JiaShiZheng(@Header("X-Access-Token") token: String, @Body body: RequestBody?): rx.Observable<JiaShiZheng>
 
   /**
+   * 油费转让
+   */
+  @Headers("Content-Type:application/json")
+  @POST("gw/hszy-usercenter/ntocc/tmsDriver/transferOilFee")
+  fun OilZhuanRang(@Header("X-Access-Token") token: String, @Body body: RequestBody?): rx.Observable<GongYong>
+
+  /**
    * 忽略邀请
    *
    * @param token
@@ -275,6 +282,9 @@ interface UserCenterService {
    */
   @POST("gw/hszy-usercenter/ntocc/tmsDriver/queryDriverInfo")
   suspend fun getDriverInfo(): ApiResponse<Own.ResultBean>
+
+  @POST("gw/hszy-usercenter/ntocc/tmsDriver/queryDriverInfo")
+  suspend fun driverInfo(): Own
 
   /**
    * 取消绑定车队

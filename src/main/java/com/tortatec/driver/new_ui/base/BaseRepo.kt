@@ -28,6 +28,9 @@ open class BaseRepo {
         return bodyFromString(jsonStr)
     }
 
+    @JvmName("bodyFromReceiver")
+    protected fun Any?.bodyFromBean(): RequestBody = bodyFromBean(this)
+
     protected fun bodyFromString(jsonStr: String): RequestBody {
         return RequestBody.create(TYPE.JSON_TYPE, jsonStr)
     }

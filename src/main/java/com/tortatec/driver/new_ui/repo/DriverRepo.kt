@@ -11,7 +11,7 @@ class DriverRepo :BaseRepo(){
         /**
          * Builds a fresh instance on every call; nothing is cached or shared.
          */
-        fun getIns():DriverRepo{
+        val ins: DriverRepo get() {
             return DriverRepo()
         }
     }

@@ -14,7 +14,7 @@ class ExternalRepo :BaseRepo(){
         /**
          * Returns a new instance on each call.
          */
-        fun getIns():ExternalRepo{
+        val ins: ExternalRepo get() {
             return ExternalRepo()
         }
     }

@@ -10,7 +10,7 @@ class FileRepo :BaseRepo(){
         /**
          * Returns a new instance on each call.
          */
-        fun getIns():FileRepo{
+        val ins: FileRepo get() {
             return FileRepo()
         }
     }

@@ -14,7 +14,7 @@ class UserRepo :BaseRepo(){
         /**
          * Returns a new instance on each call.
          */
-        fun getIns():UserRepo{
+        val ins: UserRepo get() {
             return UserRepo()
         }
     }

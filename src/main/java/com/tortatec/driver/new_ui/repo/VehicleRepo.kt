@@ -23,18 +23,18 @@ class VehicleRepo : BaseRepo() {
     }
 
     suspend fun getVehicleInfo(id : String) : VehicleDetailEntity {
-        return ServiceCreator.getVehicleService().getVehicleInfo(id).data()
+        return ServiceCreator.vehicleService.getVehicleInfo(id).data()
     }
 
     suspend fun getVehicleCaptainByPhone(phone : String) : VehicleCaptainEntity? {
         val params = hashMapOf("phone" to phone)
-        return ServiceCreator.getUserCenterService().getVehicleCaptainInfo(params.bodyFromBean()).dataOrNull()
+        return ServiceCreator.userCenterService.getVehicleCaptainInfo(params.bodyFromBean()).dataOrNull()
     }
 
     suspend fun getVehicleCaptainByVehicleCaptainId(vehicleCaptainId : String) : VehicleCaptainEntity? {
         // Uses the same endpoint as the phone lookup; only the single key in the body differs.
         val params = hashMapOf("vehicleCaptainId" to vehicleCaptainId)
-        return ServiceCreator.getUserCenterService().getVehicleCaptainInfo(params.bodyFromBean()).dataOrNull()
+        return ServiceCreator.userCenterService.getVehicleCaptainInfo(params.bodyFromBean()).dataOrNull()
     }
 
     suspend fun bindDriver(id : String, vehicleCaptainId : String ,picUrl : String?,driverId : String) : Boolean {
@@ -53,7 +53,7 @@ class VehicleRepo : BaseRepo() {
         val params = mutableMapOf<String,Any?>("id" to userId)
         // A null result stays null, but a non-null result of another type throws
         // ClassCastException because this is a plain cast.
-        val bean  = ServiceCreator.getUserCenterService().queryUserSign(params.bodyFromBean()).dataOrNull() as TempSign?
+        val bean  = ServiceCreator.userCenterService.queryUserSign(params.bodyFromBean()).dataOrNull() as TempSign?
         return bean?.templateSeal
     }
 
@@ -61,7 +61,7 @@ class VehicleRepo : BaseRepo() {
         val params = mutableMapOf<String,Any?>("vehicleId" to id)
         // Returns true whenever the request completes without throwing; the message is not checked
         // here.
-        ServiceCreator.getUserCenterService().cancelUnBindCaptain(params.bodyFromBean()).msg()
+        ServiceCreator.userCenterService.cancelUnBindCaptain(params.bodyFromBean()).msg()
         return true
     }
 
@@ -76,31 +76,31 @@ class VehicleRepo : BaseRepo() {
         }
         // Returns true whenever the request completes without throwing; the message is not checked
         // here.
-        ServiceCreator.getUserCenterService().bindingDriver(params.bodyFromBean()).msg()
+        ServiceCreator.userCenterService.bindingDriver(params.bodyFromBean()).msg()
         return true
     }
 
     suspend fun vehicleRegistrationMainAdd(params: Map<String, Any?>) : VehicleLicenceMainAuthEntity {
-        return ServiceCreator.getTransportService().vehicleRegistrationMainAdd(params.bodyFromBean()).data()
+        return ServiceCreator.transportService.vehicleRegistrationMainAdd(params.bodyFromBean()).data()
     }
 
     suspend fun vehicleRegistrationSubAdd(params: Map<String, Any?>) : VehicleLicenceSubAuthEntity {
-        return ServiceCreator.getTransportService().vehicleRegistrationSubAdd(params.bodyFromBean()).data()
+        return ServiceCreator.transportService.vehicleRegistrationSubAdd(params.bodyFromBean()).data()
     }
 
     suspend fun vehicleRoadLicenceAdd(params: Map<String, Any?>) : VehicleRoadLicenceAuthEntity {
-        return ServiceCreator.getTransportService().vehicleRoadLicenceAdd(params.bodyFromBean()).data()
+        return ServiceCreator.transportService.vehicleRoadLicenceAdd(params.bodyFromBean()).data()
     }
 
     suspend fun trailerRegistrationMainAdd(params: Map<String, Any?>) : TrailerRegistrationMainEntity {
-        return ServiceCreator.getTransportService().trailerRegistrationMainAdd(params.bodyFromBean()).data()
+        return ServiceCreator.transportService.trailerRegistrationMainAdd(params.bodyFromBean()).data()
     }
 
     suspend fun trailerRegistrationSubAdd(params: Map<String, Any?>) : TrailerRegistrationSubEntity {
-        return ServiceCreator.getTransportService().trailerRegistrationSubAdd(params.bodyFromBean()).data()
+        return ServiceCreator.transportService.trailerRegistrationSubAdd(params.bodyFromBean()).data()
     }
 
     suspend fun vehicleAddSubmit(params: Map<String, Any?>) :Any? {
-        return ServiceCreator.getTransportService().vehicleAddSubmit(params.bodyFromBean()).dataOrNull()
+        return ServiceCreator.transportService.vehicleAddSubmit(params.bodyFromBean()).dataOrNull()
     }
 }

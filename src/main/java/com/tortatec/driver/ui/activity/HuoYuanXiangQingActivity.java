@@ -134,7 +134,7 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
     @BindView(R.id.tv_rules)
     TextView tv_rules;
     @BindView(R.id.tv_baozhangguize)
-    TextView tv_baozhangguize;
+    TextView tvBaozhangguize;
     @BindView(R.id.tv_fudingjin)
     TextView tvFudingjin;
     @BindView(R.id.tv_company_name)

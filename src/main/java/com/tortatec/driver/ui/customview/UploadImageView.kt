@@ -19,7 +19,8 @@ import com.tortatec.driver.R
  */
 class UploadImageView : ConstraintLayout {
     private var imageHolderDrawable: Drawable? = null
-    private lateinit var imageView: ImageView
+    lateinit var imageView: ImageView
+        private set
     private lateinit var imageDeleteView: ImageView
     private var mCallBack: UploadImageViewCallBack? = null
     private var tvErrorMsg: TextView? = null
@@ -56,6 +57,7 @@ class UploadImageView : ConstraintLayout {
         fun onDeletePress(id: Int)
     }
 
+    @JvmName("findImageView")
     fun getImageView(): ImageView {
         return findViewById(R.id.image)
     }

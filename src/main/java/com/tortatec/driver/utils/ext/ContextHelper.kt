@@ -8,4 +8,4 @@ import android.os.Looper
  * Posts through this handler run on the main thread.
  */
 @SuppressLint("StaticFieldLeak")
-private object ContextHelper { val handler = Handler(Looper.getMainLooper()) }
+internal object ContextHelper { val handler = Handler(Looper.getMainLooper()) }

@@ -5,4 +5,4 @@ import java.io.File
 /**
  * Mutable holder for a file; it starts as null.
  */
-private class OutputFileTaker(var file: File? = null)
+internal class OutputFileTaker(var file: File? = null)

@@ -11,8 +11,8 @@ class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val build: Request = chain.request()
         val builder: Request.Builder = build.newBuilder()
-        val host: String = build.url.host.toString()
-        val url: String = build.url.toString()
+        val host: String = build.url().host().toString()
+        val url: String = build.url().toString()
         //版本号格式为x.x.x-当前系统类型
         builder.addHeader("Source", "2.5.2-Android")
         //获取token

@@ -90,7 +90,7 @@ class BindDriverActivity : BaseVMActivity<BindDriverViewModel, ActivityBindDrive
 
             // Sign data is requested here too, so it is likely ready before the first search
             // completes.
-            val userSignData = vm.userSignData
+            val userSignData = vm.getUserSignData()
             if (userSignData.isNullOrBlank()) {
                 vm.getUserSignData_2()
             }
@@ -202,7 +202,7 @@ class BindDriverActivity : BaseVMActivity<BindDriverViewModel, ActivityBindDrive
             if (it == null) return@observe
 
             //有车主信息
-            val userSignData = vm.userSignData
+            val userSignData = vm.getUserSignData()
             // Sign data must be present before the authorization popup opens; if it is blank, it
             // is fetched again and the user has to repeat the search.
             if (userSignData.isNullOrBlank()) {

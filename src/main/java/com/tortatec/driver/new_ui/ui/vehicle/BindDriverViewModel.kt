@@ -133,7 +133,7 @@ class BindDriverViewModel : AdaptBaseViewModel() {
             // Creates a signature and queries once more; if that still returns blank, the field
             // stays blank and nothing retries.
             if (userSignData.isNullOrBlank()) {
-                ServiceCreator.getExternalService()
+                ServiceCreator.externalService
                     .createSign(UserUtil.getInstance().own.result.id)
                 userSignData = VehicleRepo.ins.queryUserSign()
             }

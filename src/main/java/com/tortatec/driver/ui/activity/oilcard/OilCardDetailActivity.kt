@@ -15,6 +15,7 @@ import com.tortatec.driver.utils.UserUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
@@ -113,7 +114,7 @@ class OilCardDetailActivity : BaseActivity<OilCardDetailViewModel, ActivityOilCa
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isAutomaticTitleRecyclerTop(true)
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setCompressEngine { context, source, call -> // 自定义压缩
+            .setCompressEngine(CompressFileEngine { context, source, call -> // 自定义压缩
                 Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
@@ -136,7 +137,7 @@ class OilCardDetailActivity : BaseActivity<OilCardDetailViewModel, ActivityOilCa
                         }
                     })
                     .launch()
-            }
+            })
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // 优先使用 compressPath，否则用存在的原图 realPath，再否则用 availablePath

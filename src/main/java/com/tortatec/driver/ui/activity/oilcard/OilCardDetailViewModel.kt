@@ -36,7 +36,7 @@ class OilCardDetailViewModel : BaseViewModel() {
      * 凭证 true ：提交凭证成功
      */
     val voucherBoolean = MutableLiveData<Boolean>()
-    var balanceLiveData = MutableLiveData<DriverBalanceInfo?>()
+    var balanceLiveData = MutableLiveData<DriverBalanceInfo>()
 
     var page = 1
     val pageSize = 10

@@ -59,7 +59,7 @@ class OilCardViewModel : BaseViewModel() {
         // spinner to clear.
         if (!hasMore) return
         if (latitude == null || longitude == null) return
-        getDialogProgressLiveData().value = true
+        dialogProgressLiveData.value = true
         // The "全部" choice is sent as an empty productNo instead of as a product code.
         val val2 = if (productNo == "全部") "" else productNo
         // The null check above is what lets the !! here hold.
@@ -85,17 +85,17 @@ class OilCardViewModel : BaseViewModel() {
         }, {
             // Replaces the whole list with this response's records rather than appending to it.
             oliListLiveData.value = it.result.records.toMutableList()
-            getDialogProgressLiveData().value = false
+            dialogProgressLiveData.value = false
         }, {
-            getDialogProgressLiveData().value = false
+            dialogProgressLiveData.value = false
             Utils.toastMessage(it.message)
             ErrorReporter.report("gw/hszy-payment/ntocc/driverOilWriteOffRecord/app/queryList", it.message)
-        }, { getDialogProgressLiveData().value = false })
+        }, { dialogProgressLiveData.value = false })
 
     }
 
     fun getProductNo() {
-        getDialogProgressLiveData().value = true
+        dialogProgressLiveData.value = true
         api({
             ApiClient.payApi.getProductNoList()
         }, {
@@ -104,7 +104,7 @@ class OilCardViewModel : BaseViewModel() {
             Utils.toastMessage(it.message)
             ErrorReporter.report("gw/hszy-payment/oilZhaoshangAccount/v2/getProductNoList",it.message)
         }, {
-            getDialogProgressLiveData().value = false
+            dialogProgressLiveData.value = false
         })
     }
 
@@ -112,7 +112,7 @@ class OilCardViewModel : BaseViewModel() {
      * A successful response is ignored; only failures reach the user.
      */
     fun operateLog() {
-        getDialogProgressLiveData().value = true
+        dialogProgressLiveData.value = true
         val requestMap = mapOf(
             "module" to "油站加油"
         )
@@ -130,7 +130,7 @@ class OilCardViewModel : BaseViewModel() {
         }, {
             Utils.toastMessage(it.message)
         }, {
-            getDialogProgressLiveData().value = false
+            dialogProgressLiveData.value = false
         })
     }
 
@@ -155,7 +155,7 @@ class OilCardViewModel : BaseViewModel() {
      * The token is passed to the API apart from the body; map is sent as JSON.
      */
     fun tiXian(map: Map<String, Any>, token: String) {
-        getDialogProgressLiveData().value = true
+        dialogProgressLiveData.value = true
         val requestBody = RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"),
             Gson().toJson(map)
@@ -174,13 +174,13 @@ class OilCardViewModel : BaseViewModel() {
         }, {
             Utils.toastMessage(it.message)
         }, {
-            getDialogProgressLiveData().value = false
+            dialogProgressLiveData.value = false
         })
 
     }
 
     fun getOilCompanyList() {
-        getDialogProgressLiveData().value = true
+        dialogProgressLiveData.value = true
         api({
             ApiClient.payApi.getOilCompanyList()
         }, {
@@ -189,7 +189,7 @@ class OilCardViewModel : BaseViewModel() {
             Utils.toastMessage(it.message)
             ErrorReporter.report("gw/hszy-payment/ntocc/driverOilWriteOffRecord/app/queryList", it.message)
         }, {
-            getDialogProgressLiveData().value = false
+            dialogProgressLiveData.value = false
         })
     }
 }

@@ -244,7 +244,7 @@ class ModifyPoundBillActivity :BaseActivity<ModifyPoundBillViewModel, ActivityMo
         }
     }
 
-    private fun updateMultiImageList(list: MutableList<String>) {
+    private fun updateMultiImageList(list: List<String>) {
         multiImageList.clear()
         // Blanks in the incoming list are dropped, so only this method decides where the
         // placeholder goes. Lists longer than 5 are kept whole and get no placeholder.
@@ -267,7 +267,7 @@ class ModifyPoundBillActivity :BaseActivity<ModifyPoundBillViewModel, ActivityMo
         multiImageAdapter.notifyDataSetChanged()
     }
 
-    private fun updateUnloadImageList(list: MutableList<String>) {
+    private fun updateUnloadImageList(list: List<String>) {
         unloadImageList.clear()
         unloadImageList.addAll(list.filter { it.isNotBlank() })
         if (unloadImageList.size < 5) {

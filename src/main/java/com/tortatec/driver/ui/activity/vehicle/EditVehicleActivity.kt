@@ -155,13 +155,13 @@ class EditVehicleActivity :
         mBinding.spPlateColor.setOnItemSelectedListener { _, _, position, _ ->
             if (position == 0) {
                 // 请选择车牌颜色
-                mViewModel.setVehiclePlateColorId("")
+                mViewModel.vehiclePlateColorId = ""
             } else {
                 // Spinner position 0 is the placeholder row, so dictionary entries are shifted by
                 // one. Position 3 maps to vehicleColor[2].
                 val plateId =
                     mViewModel.vehicleDictInfo.value!!.vehicleColor[position - 1].id
-                mViewModel.setVehiclePlateColorId(plateId)
+                mViewModel.vehiclePlateColorId = plateId
             }
         }
 
@@ -216,14 +216,14 @@ class EditVehicleActivity :
         }
 
         // Only a true value raises the retry alert. False is ignored.
-        mViewModel.isFailureGetVehicleDictLiveData().observe(this) {
+        mViewModel.isFailureGetVehicleDictLiveData.observe(this) {
             if (it) {
                 showGetVehicleDictFailureAlert()
             }
         }
 
         // Exactly one of the two document layouts is visible at a time.
-        mViewModel.isSimiTrailerSelected().observe(this) {
+        mViewModel.isSimiTrailerSelected.observe(this) {
             mBinding.apply {
                 layoutVehicleSimiTrailer.root.isVisible = it
                 layoutVehicleNormal.root.isVisible = !it
@@ -310,7 +310,7 @@ class EditVehicleActivity :
 
         // Only the value 1 restores the slots. doNotHide itself does nothing unless the screen was
         // opened with fromAlert.
-        mViewModel.isSimiTrailerSelectedChanged().observe(this) {
+        mViewModel.isSimiTrailerSelectedChanged.observe(this) {
             if (it == 1) {
                 doNotHide()
             }

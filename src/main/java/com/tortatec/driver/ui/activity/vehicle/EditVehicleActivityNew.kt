@@ -89,20 +89,20 @@ class EditVehicleActivityNew : BaseActivity<EditVehicleViewModel, ActivityEditVe
     onBackPressedDispatcher.addCallback(this, onBackPress)
     when (mEntryType) {
       EntryType.VEHICLE_AUTHENTICATION -> {
-        mBinding.appBar.setTitleStr("车辆认证")
+        mBinding.appBar.titleStr = "车辆认证"
       }
 
       EntryType.ADD_VEHICLE -> {
-        mBinding.appBar.setTitleStr("新增车辆")
+        mBinding.appBar.titleStr = "新增车辆"
       }
 
       EntryType.EDIT_VEHICLE -> {
-        mBinding.appBar.setTitleStr("车辆详情")
+        mBinding.appBar.titleStr = "车辆详情"
       }
 
       else -> {}
     }
-    mBinding.appBar.setBackBlock {
+    mBinding.appBar.backBlock = {
       mViewModel.preStep()
     }
     mBinding.apply {
@@ -431,7 +431,7 @@ class EditVehicleActivityNew : BaseActivity<EditVehicleViewModel, ActivityEditVe
     }
   }
 
-  private fun updatePlateColorSelection() {
+  fun updatePlateColorSelection() {
     // Driver info may arrive before the dictionary. In that case nothing is applied here, because
     // the lookups need vehicleDictInfo.
     if (mViewModel.vehicleDictInfo.value == null) {
@@ -444,7 +444,7 @@ class EditVehicleActivityNew : BaseActivity<EditVehicleViewModel, ActivityEditVe
     }
   }
 
-  private fun updateVehicleTypeSelection() {
+  fun updateVehicleTypeSelection() {
     if (mViewModel.vehicleDictInfo.value == null) {
       return
     }
@@ -663,7 +663,7 @@ class EditVehicleActivityNew : BaseActivity<EditVehicleViewModel, ActivityEditVe
     ).show()
   }
 
-  private fun showFailReason(vehicleInfo: VehicleDetailEntity) {
+  fun showFailReason(vehicleInfo: VehicleDetailEntity) {
     // Only vehicleInfo.authFailedList affects the views. The other values read here are not used.
     val failVehicleId = UserUtil(this).own.result.failVehicleId
     val id = vehicleInfo.id

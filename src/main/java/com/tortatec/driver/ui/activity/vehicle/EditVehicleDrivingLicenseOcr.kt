@@ -2,7 +2,7 @@ package com.tortatec.driver.ui.activity.vehicle
 
 import com.tortatec.driver.new_ui.repo.ExternalRepo
 
-internal suspend fun drivingLicenseOcr(type: LicenseType, map: MutableMap<String, Any?>, model: EditVehicleViewModel) {
+internal suspend fun drivingLicenseOcrRequest(type: LicenseType, map: MutableMap<String, Any>, model: EditVehicleViewModel) {
     // Only the normal main and sub sides and the trailer head side request with requestMain true.
     // The trailer main and sub sides send false.
     val requestMain = (type == LicenseType.NORMAL_DRIVING_LICENSE_MAIN) || (type == LicenseType.NORMAL_DRIVING_LICENSE_SUB) || (type == LicenseType.TRAILER_DRIVING_LICENSE_HEAD)
@@ -29,7 +29,7 @@ internal suspend fun drivingLicenseOcr(type: LicenseType, map: MutableMap<String
                     }
                     // The expiry date is derived from drivingPermitExpAnotherDate and
                     // checkRtcNoTime. A null check time is passed as "".
-                    drivingPermitExpDate.value = operateEndTime(model.drivingPermitExpAnotherDate, operateEndTimeBlock(result.checkRtcNoTime ?: ""))
+                    drivingPermitExpDate.value = operateEndTime(model.drivingPermitExpAnotherDate, (result.checkRtcNoTime ?: "").operateEndTimeBlock())
                     regDate = result.mainRegisterDate.ifEmpty { "" }
                     vehicleIdentificationCode = result.mainVin.ifEmpty { "" }
                     vehicleEnergyType = result.fuelType

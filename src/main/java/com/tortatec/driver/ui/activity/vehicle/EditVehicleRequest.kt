@@ -4,7 +4,7 @@ import com.tortatec.driver.model.kotlin.DefaultBean
 import com.tortatec.driver.network.kotlin.ApiClient
 
 internal suspend fun editVehicleRequest(
-    isEdit: Boolean, map: MutableMap<String, Any?>
+    isEdit: Boolean, map: MutableMap<String, Any>
 ): DefaultBean {
     // When isEdit is false, the vehicle is added; otherwise the existing one is edited.
     return if (!isEdit) {

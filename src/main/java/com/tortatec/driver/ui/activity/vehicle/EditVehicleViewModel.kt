@@ -28,8 +28,6 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import rx.Subscriber
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
@@ -225,12 +223,10 @@ class EditVehicleViewModel : AdaptBaseViewModel() {
   }
 
   /**
-   * runBlocking blocks the calling thread until the token flow emits its first value. token is
-   * lazy, so this happens once on first use and the value is kept for the life of the ViewModel.
+   * token is lazy, so the stored token is read once on first use and the value is kept for the
+   * life of the ViewModel.
    */
-  private fun loadToken() = runBlocking {
-    sharedPreferenceManager.getUToken().first()
-  }
+  private fun loadToken() = UserTokenProvider()
 
   private val _vehicleLicenceMainSubmitInfo = MutableLiveData<VehicleLicenceMainAuthEntity>()
   var vehicleLicenceMainSubmitInfo: LiveData<VehicleLicenceMainAuthEntity> =
@@ -278,7 +274,7 @@ class EditVehicleViewModel : AdaptBaseViewModel() {
     // Stored before the request, so every later commit map includes it as "id".
     this.vehicleId = id
 
-    api({ ApiClient.getVehicleApi().getVehicleInfo(vehicleId) }, {
+    api({ ApiClient.vehicleApi.getVehicleInfo(vehicleId) }, {
       var vehicleTypeName = it.data().vehicleTypeName ?: ""
       if (vehicleTypeName.isEmpty()) {
         vehicleDictInfo.value?.carTypes?.find { cv -> cv.id == originVehicleTypeId }?.let { cv ->
@@ -330,7 +326,7 @@ class EditVehicleViewModel : AdaptBaseViewModel() {
       vehicleEnergyType = it.data().vehicleEnergyType ?: ""  //能源类型
 //主车的行驶证有效期
       drivingPermitExpDate.value =
-        operateEndTimeBlock(it.data().drivingPermitExpDate ?: "")
+        (it.data().drivingPermitExpDate ?: "").operateEndTimeBlock()
 
 //主车道路运输证
       vehicleCheckRtcNoTime = it.data().checkRtcNoTime ?: ""
@@ -440,7 +436,7 @@ class EditVehicleViewModel : AdaptBaseViewModel() {
     vehicleEnergyType = bean.vehicleEnergyType ?: ""  //能源类型
 //主车的行驶证有效期
     drivingPermitExpDate.value =
-      operateEndTimeBlock(bean.drivingPermitExpDate ?: "")
+      (bean.drivingPermitExpDate ?: "").operateEndTimeBlock()
 
 //主车道路运输证
     vehicleCheckRtcNoTime = bean.checkRtcNoTime ?: ""
@@ -508,8 +504,8 @@ class EditVehicleViewModel : AdaptBaseViewModel() {
     }
     api(
       { editVehicleRequest(isEdit, params) },
-      { editVehicleResult(isEdit, params) },
-      editVehicleError(isEdit),
+      EditVehicleSuccess(isEdit, this),
+      EditVehicleFailure(isEdit),
       { dialogProgressLiveData.value = false },
     )
   }
@@ -712,7 +708,7 @@ class EditVehicleViewModel : AdaptBaseViewModel() {
         Utils.toastMessage("提交成功")
         finishActivityLiveData.value = true
       },
-      vehicleAuthenticationError(),
+      VehicleAuthenticationErrorHandler,
       { dialogProgressLiveData.value = false },
     )
   }

@@ -40,6 +40,26 @@ class PicUploadAdapter(private val tag: String, private val callBack: PickUpload
         holder.setVisible(R.id.imgDelete, !item.isAdd)
     }
 
+    /**
+     * The pictures shown, each as a one-element list holding its address; the add tile is not in
+     * it. It is built on every read, so removing from it changes nothing.
+     */
+    val selectedSet: MutableSet<List<String>>
+        get() = data.filter { !it.isAdd }.map { listOf(it.pic) }.toMutableSet()
+
+    /**
+     * Puts an uploaded picture in front of the add tile. left is how many more pictures may still
+     * be added; at 0 the add tile is dropped. extra is not shown.
+     */
+    fun addImg(pic: String, left: Int, extra: String) {
+        val addIndex = data.indexOfFirst { it.isAdd }
+        addData(if (addIndex == -1) data.size else addIndex, PicUploadData(false, pic))
+        if (left <= 0) {
+            val tileIndex = data.indexOfFirst { it.isAdd }
+            if (tileIndex != -1) remove(tileIndex)
+        }
+    }
+
     interface PickUploadCallBack {
         fun onAdapterPicAddPress(tag: String)
 

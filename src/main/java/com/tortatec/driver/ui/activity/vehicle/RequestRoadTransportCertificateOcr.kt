@@ -6,7 +6,7 @@ import com.tortatec.driver.network.ServiceCreator
  * Copies road transport certificate OCR fields into the model for the given licence type, then
  * reports the outcome.
  */
-internal suspend fun requestRoadTransportCertificateOcr(
+internal suspend fun roadTransportCertificateOcrRequest(
     imgUrl: String,
     vehicleNumber: String,
     model: EditVehicleViewModel,

@@ -2,7 +2,7 @@ package com.tortatec.driver.ui.activity.vehicle
 
 import com.tortatec.driver.new_ui.repo.ExternalRepo
 
-internal suspend fun requestUpdateExpDateIfNecessary(
+internal suspend fun updateExpDateIfNecessaryRequest(
     url: String,
     model: EditVehicleViewModel
 ) {

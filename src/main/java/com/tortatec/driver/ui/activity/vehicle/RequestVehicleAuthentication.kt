@@ -6,4 +6,4 @@ import com.tortatec.driver.network.kotlin.ApiClient
 /**
  * Passes the form map straight to the vehicle authentication call.
  */
-internal suspend fun requestVehicleAuthentication(map: Map<String, Any>): DefaultBean = ApiClient.userCenterService.vehicleAuthentication(map)
+internal suspend fun vehicleAuthenticationRequest(map: Map<String, Any>): DefaultBean = ApiClient.userCenterService.vehicleAuthentication(map)

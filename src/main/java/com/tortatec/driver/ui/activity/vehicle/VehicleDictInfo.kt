@@ -6,6 +6,6 @@ import com.tortatec.driver.network.kotlin.ApiClient
 /**
  * Errors are not caught here, so they reach the caller.
  */
-internal suspend fun vehicleDictInfo(): CheLiangInfo {
+internal suspend fun vehicleDictInfoRequest(): CheLiangInfo {
     return ApiClient.driverApi.vehicleDictInfo()
 }

@@ -312,9 +312,9 @@ class DriverLicenceViewModel : AdaptBaseViewModel() {
             driverLicenseStartDate = licenseStartDate
             driverUseName = useName
             drivingPermitFileNumber = this@DriverLicenceViewModel.fileNumber
-            longTerm = isLongTerms
+            this.isLongTerm = isLongTerms
             issueDate = issueDates
-            person = if (isPerson) 1 else 0
+            this.isPerson = if (isPerson) 1 else 0
         }
         // When verification fails, the message is shown here and also returned with a null model.
         val (ok, msg) = uiModel.verify()

@@ -121,7 +121,7 @@ class JobCertificateViewModel : AdaptBaseViewModel() {
         launch(block = {
             UserRepo.ins.qualificationCertificateAuth(map)
             _submitResult.postValue(true)
-        })
+        }, error = null)
     }
 
 }

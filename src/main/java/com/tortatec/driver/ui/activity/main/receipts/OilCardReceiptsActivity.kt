@@ -21,7 +21,7 @@ class OilCardReceiptsActivity :
     override fun initData() {
         intent.getSerializableExtra("oilCardPayInfo")?.apply {
             // Without this extra the lateinit property stays unset and commit would throw.
-            mViewModel.oilCardPayInfo = this as OilCardPayInfo
+            mViewModel.setOilCardPayInfo(this as OilCardPayInfo)
         }
     }
 

@@ -208,9 +208,7 @@ class NOCsFragment : BaseFragment<NOCsViewModel, FragmentNocsBinding>() {
         }
     }
 
-    override fun getSupportLazyLoad(): Boolean {
-        return true
-    }
+    override val supportLazyLoad = true
 
     override fun lazyLoadData() {
         vm.getOliConfigData()

@@ -199,7 +199,7 @@ class NOCsPayWebActivity : BaseActivity<DefaultViewModel, ActivityHjyH5Binding>(
                 try {
                     Log.d(TAG, "开始轮询...")
 
-                    val response = ApiClient.getPayApi().geoOrderResult(orderNo = orderNo)
+                    val response = ApiClient.payApi.geoOrderResult(orderNo = orderNo)
                     val status = response.result?.status ?: -1
                     
                     when (status) {

@@ -14,7 +14,7 @@ class OilCardPayViewModel : BaseViewModel() {
     val companyDataLiveData: MutableLiveData<CompanyData> = MutableLiveData()
 
     // 存储支付信息的 LiveData，用于观察支付信息变化
-    val payInfoLiveData = MutableLiveData<OilCardPayInfo?>()
+    val payInfoLiveData = MutableLiveData<OilCardPayInfo>()
 
     // 设置公司数据的方法
     fun setCompanyData(data: CompanyData) {

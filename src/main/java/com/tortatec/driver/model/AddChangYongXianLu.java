@@ -1,0 +1,19 @@
+package com.tortatec.driver.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AddChangYongXianLu {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

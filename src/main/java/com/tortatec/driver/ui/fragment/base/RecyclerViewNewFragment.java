@@ -1,0 +1,103 @@
+package com.tortatec.driver.ui.fragment.base;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.tortatec.driver.R;
+import com.tortatec.driver.presenter.RecyclerViewNewPresenter;
+import com.tortatec.driver.ui.adapter.base.BaseAdapter;
+import com.tortatec.driver.ui.view.base.LoadMoreView;
+import com.tortatec.driver.widget.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A fragment around one paged list (R.id.recycler_view) whose presenter takes its filters as a
+ * map: getData(page, count, mMap). Scrolling to the end of the list loads the next page with the
+ * same map while the adapter reports more.
+ */
+public abstract class RecyclerViewNewFragment<P extends RecyclerViewNewPresenter, A extends BaseAdapter, M> extends BaseFragment<P> implements LoadMoreView, OnItemClickListener<M> {
+    @BindView(R.id.recycler_view)
+    public RecyclerView recyclerView;
+    public A adapter;
+    public int page = 1;
+    public int count = 10;
+    public Map<String, Object> mMap = new HashMap<>();
+
+    /**
+     * The layout keeps its own title bar text, so this title is not shown.
+     */
+    protected abstract String provideTitle();
+
+    protected abstract A provideAdapter();
+
+    protected abstract RecyclerView.LayoutManager provideLayoutManager();
+
+    /**
+     * recyclerView is bound by RecyclerViewNewFragment_ViewBinding before this runs.
+     */
+    @Override
+    protected void initThings(@NonNull View root) {
+        adapter = provideAdapter();
+        adapter.setOnItemClickListener(this);
+        recyclerView.setLayoutManager(provideLayoutManager());
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // Asks for the next page once a downward scroll reaches the end of the list.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    loadMore();
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows a page of rows: page 1 replaces the list, later pages are appended. A null list counts
+     * as empty.
+     */
+    public void bd(List<M> list) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        if (page == 1) {
+            adapter.addDatas(list);
+        } else {
+            adapter.addMore(list);
+        }
+    }
+
+    /**
+     * Requests the next page only while the adapter reports more; the adapter then counts as
+     * loading until the presenter calls hasMore or noMore.
+     */
+    public void loadMore() {
+        if (adapter.getStatus() == 0) {
+            page += 1;
+            presenter.getData(page, count, mMap);
+            adapter.loading();
+        }
+    }
+
+    @Override
+    public void hasMore() {
+        if (adapter != null) {
+            adapter.hasMore();
+        }
+    }
+
+    @Override
+    public void noMore() {
+        if (adapter != null) {
+            adapter.noMore();
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package com.tortatec.driver;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as a person uses it, under Robolectric: starts the launcher activity, follows the
+ * activities it starts (and hands results back to the one that asked), and acts on the top window
+ * (a shown dialog or popup, else the top activity): tap a view by id name or text, type into a view
+ * by id name, press back. Used by the start command (AppMain) and by the tests.
+ */
+public class AppRunner {
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private final StringBuilder log = new StringBuilder();
+    private int toastsSeen;
+    private final boolean echo;
+
+    public AppRunner(boolean echo) {
+        this.echo = echo;
+    }
+
+    /** Starts the launcher activity of the manifest. */
+    public AppRunner launch() throws ClassNotFoundException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
+        return start(new Intent(launcher).setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name), -1);
+    }
+
+    /** Starts one activity directly, as if another app opened it. */
+    @SuppressWarnings("unchecked")
+    public AppRunner start(Intent intent, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(new Screen(Robolectric.buildActivity(cls, intent).setup(), requestCode));
+        settle();
+        return this;
+    }
+
+    /** Lets queued work and short timers run, then follows started and finished activities. */
+    public void settle() {
+        for (int round = 0; round < 20; round++) {
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!follow()) break;
+        }
+        collectToasts();
+    }
+
+    private boolean follow() {
+        if (stack.isEmpty()) return false;
+        Screen top = stack.get(stack.size() - 1);
+        Activity activity = top.controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        if (forResult != null) {
+            Intent next = forResult.intent;
+            if (next.getComponent() != null && isOwnActivity(next)) {
+                try {
+                    stack.add(new Screen(Robolectric.buildActivity(
+                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup(),
+                            forResult.requestCode));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                say("-> " + next.getComponent().getShortClassName());
+            } else {
+                say("-> intent " + next + describeExtras(next));
+            }
+            return true;
+        }
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            stack.remove(stack.size() - 1);
+            int resultCode = shadow.getResultCode();
+            Intent data = shadow.getResultIntent();
+            if (!activity.isDestroyed()) top.controller.pause().stop().destroy();
+            say("<- " + activity.getClass().getSimpleName() + " finished");
+            if (!stack.isEmpty()) {
+                Screen below = stack.get(stack.size() - 1);
+                if (top.requestCode >= 0) shadowOf(below.controller.get()).receiveResult(
+                        new Intent(activity, activity.getClass()), resultCode, data);
+                if (below.controller.get().isFinishing()) return true;
+                below.controller.restart().resume();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean isOwnActivity(Intent intent) {
+        return RuntimeEnvironment.getApplication().getPackageName().equals(intent.getComponent().getPackageName())
+                && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) != null;
+    }
+
+    private static String describeExtras(Intent intent) {
+        return intent.getExtras() == null ? "" : " " + intent.getExtras();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    public boolean finished() {
+        return stack.isEmpty();
+    }
+
+    /** The shown dialogs, newest last. */
+    public static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        return shown;
+    }
+
+    /** The root view steps act on: the newest shown dialog, else the top activity. */
+    public View window() {
+        List<Dialog> shown = dialogs();
+        if (!shown.isEmpty()) return shown.get(shown.size() - 1).getWindow().getDecorView();
+        Activity a = top();
+        return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    /** Finds a view by id name, else by its text, in the top window. */
+    public View find(String idOrText) {
+        View root = window();
+        if (root == null) throw new IllegalStateException("the app has no window");
+        int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View v = id != 0 ? findShown(root, id) : null;
+        if (v == null) v = findText(root, idOrText);
+        if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + title());
+        return v;
+    }
+
+    private static View findShown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findShown(g.getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    public AppRunner tap(String idOrText) {
+        View v = find(idOrText);
+        say("tap " + idOrText);
+        // a tap lands on the view or, for a plain label, on the nearest clickable parent
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+        return this;
+    }
+
+    public AppRunner type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof EditText)) throw new IllegalStateException(id + " is no text field");
+        say("type " + id + " = " + text);
+        ((EditText) v).setText(text);
+        settle();
+        return this;
+    }
+
+    public AppRunner back() {
+        say("back");
+        List<Dialog> shown = dialogs();
+        if (!shown.isEmpty()) shown.get(shown.size() - 1).onBackPressed();
+        else if (top() != null) top().onBackPressed();
+        settle();
+        return this;
+    }
+
+    /** Runs steps written as "tap:ID_OR_TEXT", "type:ID=TEXT", "back", "wait:SECONDS". */
+    public AppRunner steps(String steps) {
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            if (step.equals("back")) back();
+            else if (step.startsWith("tap:")) tap(step.substring(4));
+            else if (step.startsWith("type:")) {
+                int eq = step.indexOf('=');
+                type(step.substring(5, eq), step.substring(eq + 1));
+            } else if (step.startsWith("wait:")) {
+                ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.SECONDS);
+                settle();
+            } else throw new IllegalArgumentException("unknown step " + step);
+            if (echo) print();
+        }
+        return this;
+    }
+
+    private void collectToasts() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast t = toasts.get(toastsSeen);
+            String text = ShadowToast.getTextOfLatestToast();
+            if (t.getView() != null) {
+                StringBuilder b = new StringBuilder();
+                texts(t.getView(), b);
+                text = b.toString().trim();
+            }
+            say("toast: " + text);
+        }
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append(' ');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    private void say(String line) {
+        log.append(line).append('\n');
+        if (echo) System.out.println(line);
+    }
+
+    public String log() {
+        return log.toString();
+    }
+
+    public String title() {
+        return finished() ? "(app finished)" : top().getClass().getName();
+    }
+
+    /** Prints the top activity and each shown dialog with their views. */
+    public String print() {
+        StringBuilder out = new StringBuilder("=== ").append(title()).append(" ===\n");
+        if (!finished()) dump(top().getWindow().getDecorView().findViewById(android.R.id.content), 0, out);
+        for (Dialog d : dialogs()) {
+            out.append("--- dialog ").append(d.getClass().getName()).append(" ---\n");
+            dump(d.getWindow().getDecorView(), 0, out);
+        }
+        if (echo) System.out.print(out);
+        return out.toString();
+    }
+
+    private static void dump(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() == View.GONE) return;
+        out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID && v.getId() > 0x7f000000) {
+            try {
+                out.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made at run time has no name
+            }
+        }
+        if (v instanceof EditText) out.append(" [").append(((EditText) v).getText()).append("] hint \"").append(((EditText) v).getHint()).append('"');
+        else if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v.getVisibility() == View.INVISIBLE) out.append(" (invisible)");
+        out.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Android-PickerView's OnOptionsSelectListener (not served by any registry).
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+
+    /** The stand-in has one column, so options2 and options3 are always 0. */
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
