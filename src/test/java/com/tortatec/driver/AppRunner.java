@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import com.tortatec.driver.network.NewApiConst;
+
+import standin.PlatformServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,9 +48,13 @@ public class AppRunner {
     private final StringBuilder log = new StringBuilder();
     private int toastsSeen;
     private final boolean echo;
+    /** The platform's API stand-in, new for each run; the app is pointed at it. */
+    public final PlatformServer server;
 
-    public AppRunner(boolean echo) {
+    public AppRunner(boolean echo) throws java.io.IOException {
         this.echo = echo;
+        server = PlatformServer.start().reset();
+        NewApiConst.BASE = server.baseUrl();
     }
 
     /** Starts the launcher activity of the manifest. */
@@ -68,12 +75,23 @@ public class AppRunner {
         return this;
     }
 
-    /** Lets queued work and short timers run, then follows started and finished activities. */
+    /**
+     * Lets queued work, short timers (2 s) and the replies of the API stand-in run, then follows
+     * started and finished activities, until nothing moves.
+     */
     public void settle() {
-        for (int round = 0; round < 20; round++) {
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() < start + 10_000) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!follow()) break;
+            if (follow()) continue;
+            // a request leaves on a worker thread a moment after the tap that caused it
+            if (System.currentTimeMillis() > start + 300 && server.quiet(150) && shadowOf(Looper.getMainLooper()).isIdle()) break;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
         }
         collectToasts();
     }
@@ -197,7 +215,9 @@ public class AppRunner {
         return this;
     }
 
+    /** Types text into a field; "{sms}" stands for the code of the newest SMS the platform sent. */
     public AppRunner type(String id, String text) {
+        if (text.contains("{sms}")) text = text.replace("{sms}", String.valueOf(server.lastSms()));
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalStateException(id + " is no text field");
         say("type " + id + " = " + text);
@@ -238,12 +258,20 @@ public class AppRunner {
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             Toast t = toasts.get(toastsSeen);
-            String text = ShadowToast.getTextOfLatestToast();
-            if (t.getView() != null) {
+            String text = null;
+            try {
+                java.lang.reflect.Field f = ShadowToast.class.getDeclaredField("text");
+                f.setAccessible(true);
+                text = (String) f.get(shadowOf(t));
+            } catch (ReflectiveOperationException ignored) {
+                // then only its view tells the text
+            }
+            if (text == null && t.getView() != null) {
                 StringBuilder b = new StringBuilder();
                 texts(t.getView(), b);
                 text = b.toString().trim();
             }
+            if (text == null) continue;
             say("toast: " + text);
         }
     }
