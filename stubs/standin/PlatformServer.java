@@ -98,6 +98,34 @@ public final class PlatformServer {
             return v;
         }
 
+        /** The parts of a multipart/form-data body: name, filename, type and bytes of each. */
+        public List<Map<String, Object>> parts() {
+            List<Map<String, Object>> parts = new ArrayList<>();
+            String type = String.valueOf(header("content-type"));
+            int b = type.indexOf("boundary=");
+            if (b < 0) return parts;
+            byte[] boundary = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+            String all = new String(body, StandardCharsets.ISO_8859_1);
+            String sep = new String(boundary, StandardCharsets.ISO_8859_1);
+            for (String chunk : all.split(java.util.regex.Pattern.quote(sep))) {
+                int headEnd = chunk.indexOf("\r\n\r\n");
+                if (headEnd < 0) continue;
+                String head = chunk.substring(0, headEnd);
+                String content = chunk.substring(headEnd + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                Map<String, Object> part = new LinkedHashMap<>();
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (m.find()) part.put("name", m.group(1));
+                m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (m.find()) part.put("filename", URLDecoder.decode(m.group(1), StandardCharsets.UTF_8));
+                m = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+                part.put("type", m.find() ? m.group(1) : "application/octet-stream");
+                part.put("bytes", content.getBytes(StandardCharsets.ISO_8859_1));
+                parts.add(part);
+            }
+            return parts;
+        }
+
         /** The signed-in user of the X-Access-Token header; a route that needs one gets 401 without. */
         public Map<String, Object> user() {
             List<String> tokens = headers.get("x-access-token");
@@ -145,6 +173,23 @@ public final class PlatformServer {
         sms.clear();
         lastSms = null;
         routes.clear();
+        // uploads: the bytes are kept and the reply is the URL that later reads resolve
+        Route upload = c -> {
+            c.user();
+            for (Map<String, Object> part : c.parts()) {
+                if (part.get("filename") == null) continue;
+                Map<String, Object> file = insert("files", part);
+                return baseUrl() + "files/" + file.get("id") + "/" + java.net.URLEncoder.encode((String) part.get("filename"), StandardCharsets.UTF_8);
+            }
+            throw new Failure("未收到文件");
+        };
+        route("POST", "gw/hszy-external-interface/aliyun/oss/upload", upload);
+        route("POST", "gw/hszy-external-interface/aliyun/uploadWaterMark", upload);
+        route("GET", "files/*", c -> {
+            Map<String, Object> file = find("files", c.path.split("/")[1]);
+            if (file == null) throw new Failure(404, "文件不存在");
+            return new Raw((String) file.get("type"), (byte[]) file.get("bytes"));
+        });
         AccountRoutes.register(this);
         GoodsRoutes.register(this);
         WaybillRoutes.register(this);
@@ -161,6 +206,7 @@ public final class PlatformServer {
         return "http://127.0.0.1:" + socket.getLocalPort() + "/";
     }
 
+    /** Adds a route; a path ending in "*" takes every path that starts with the rest. */
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
     }
@@ -275,6 +321,10 @@ public final class PlatformServer {
         int status = 200;
         Map<String, Object> reply = new LinkedHashMap<>();
         Route route = routes.get(call.method + " " + call.path);
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            String key = e.getKey();
+            if (route == null && key.endsWith("*") && (call.method + " " + call.path).startsWith(key.substring(0, key.length() - 1))) route = e.getValue();
+        }
         try {
             if (route == null) throw new Failure(404, "接口不存在: " + call.method + " " + call.path);
             Object result = route.handle(call);
