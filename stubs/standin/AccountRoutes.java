@@ -19,13 +19,13 @@ final class AccountRoutes {
         platform.put("taxProxyCommissionAgr", "委托代征协议");
         platform.put("phone", "4001234567");
         s.insert("platform", platform);
-        s.route("POST", UC + "ntocc/tmsInformationPlatform/Information", c -> s.table("platform").get(0));
+        s.open("POST", UC + "ntocc/tmsInformationPlatform/Information", c -> s.table("platform").get(0));
 
         // the app reports its failed calls to the platform's log
-        s.route("POST", UC + "logRecord/recordFrontEndEscalation", c -> s.insert("logRecords", c.params()));
+        s.open("POST", UC + "logRecord/recordFrontEndEscalation", c -> s.insert("logRecords", c.params()));
 
         // smsmode: 0 log in, 1 register, 2 forgotten password, 3 pay password
-        s.route("POST", UC + "sms/send/verifyCode", c -> {
+        s.open("POST", UC + "sms/send/verifyCode", c -> {
             String phone = c.require("phone", "手机号不能为空");
             boolean known = s.findBy("users", "phone", phone) != null;
             if (c.param("smsmode").equals("1") && known) throw new PlatformServer.Failure("该手机号已注册");
@@ -33,7 +33,7 @@ final class AccountRoutes {
             s.sendSms(phone);
             return null;
         });
-        s.route("POST", UC + "ntocc/tmsDriver/register", c -> {
+        s.open("POST", UC + "ntocc/tmsDriver/register", c -> {
             String phone = c.require("phone", "手机号不能为空");
             if (s.findBy("users", "phone", phone) != null) throw new PlatformServer.Failure("该手机号已注册");
             s.checkSms(phone, c.param("captcha"));
@@ -45,18 +45,18 @@ final class AccountRoutes {
             user.put("type", c.param("type"));
             return login(s, s.insert("users", user));
         });
-        s.route("POST", UC + "sys/moblieLogin", c -> {
+        s.open("POST", UC + "sys/moblieLogin", c -> {
             Map<String, Object> user = s.findBy("users", "phone", c.param("phone"));
             if (user == null || !user.get("password").equals(c.param("password"))) throw new PlatformServer.Failure("用户名或密码错误");
             return login(s, user);
         });
-        s.route("POST", UC + "sys/captchaLogin", c -> {
+        s.open("POST", UC + "sys/captchaLogin", c -> {
             Map<String, Object> user = s.findBy("users", "phone", c.param("phone"));
             if (user == null) throw new PlatformServer.Failure("该手机号未注册");
             s.checkSms(c.param("phone"), c.param("captcha"));
             return login(s, user);
         });
-        s.route("POST", UC + "ntocc/tmsShipper/forgetLogPassword", c -> {
+        s.open("POST", UC + "ntocc/tmsShipper/forgetLogPassword", c -> {
             Map<String, Object> user = s.findBy("users", "phone", c.param("phone"));
             if (user == null) throw new PlatformServer.Failure("该手机号未注册");
             s.checkSms(c.param("phone"), c.param("inputCaptcha"));

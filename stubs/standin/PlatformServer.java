@@ -1,8 +1,8 @@
 // Stand-in for the freight platform's HTTP API, which can't be had here: a small HTTP/1.1 server
 // on loopback that keeps its data in memory and answers the app's calls in the platform's shape
 // {success, code, message, result}, each reply computed from what the app sent before. Routes are
-// registered per area (AccountRoutes, ...). Login hands out a token; a route that needs one
-// answers HTTP 401 without it. An SMS "sent" by the platform is printed and kept (sms(phone)).
+// registered per area (AccountRoutes, ...). Login hands out a token; as at the platform's gateway,
+// every call but the open ones (log in, register, SMS, ...) is answered HTTP 401 without it. An SMS "sent" by the platform is printed and kept (sms(phone)).
 package standin;
 
 import com.google.gson.Gson;
@@ -146,6 +146,7 @@ public final class PlatformServer {
     private static PlatformServer running;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
     private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
     final Map<String, Object> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> sms = new ConcurrentHashMap<>();
@@ -173,6 +174,7 @@ public final class PlatformServer {
         sms.clear();
         lastSms = null;
         routes.clear();
+        open.clear();
         // uploads: the bytes are kept and the reply is the URL that later reads resolve
         Route upload = c -> {
             c.user();
@@ -204,6 +206,12 @@ public final class PlatformServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+    }
+
+    /** Adds a route that needs no token (the gateway lets every other call through only with one). */
+    public void open(String method, String path, Route route) {
+        open.add(method + " " + path);
+        route(method, path, route);
     }
 
     /** Adds a route; a path ending in "*" takes every path that starts with the rest. */
@@ -326,6 +334,7 @@ public final class PlatformServer {
             if (route == null && key.endsWith("*") && (call.method + " " + call.path).startsWith(key.substring(0, key.length() - 1))) route = e.getValue();
         }
         try {
+            if (!open.contains(call.method + " " + call.path) && !call.path.startsWith("files/")) call.user();
             if (route == null) throw new Failure(404, "接口不存在: " + call.method + " " + call.path);
             Object result = route.handle(call);
             if (result instanceof Raw) {

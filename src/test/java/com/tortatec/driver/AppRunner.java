@@ -206,6 +206,7 @@ public class AppRunner {
     }
 
     public AppRunner tap(String idOrText) {
+        if (tapMenuItem(idOrText)) return this;
         View v = find(idOrText);
         say("tap " + idOrText);
         // a tap lands on the view or, for a plain label, on the nearest clickable parent
@@ -213,6 +214,55 @@ public class AppRunner {
         v.performClick();
         settle();
         return this;
+    }
+
+    /** The shown popup menu (android.widget.PopupMenu), else null. */
+    private static android.widget.PopupMenu shownMenu() {
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        return menu != null && shadowOf(menu).isShowing() ? menu : null;
+    }
+
+    /** Taps the item of that title in a shown popup menu; false when there is none. */
+    private boolean tapMenuItem(String title) {
+        android.widget.PopupMenu menu = shownMenu();
+        if (menu == null) return false;
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            android.view.MenuItem item = menu.getMenu().getItem(i);
+            if (!title.contentEquals(item.getTitle())) continue;
+            say("tap " + title);
+            menu.dismiss();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+            settle();
+            return true;
+        }
+        return false;
+    }
+
+    /** Taps a link: the clickable span of that text in a shown text view. */
+    public AppRunner link(String text) {
+        say("link " + text);
+        android.text.style.ClickableSpan span = findLink(window(), text);
+        if (span == null) throw new IllegalStateException("no link '" + text + "' on " + title());
+        span.onClick(window());
+        settle();
+        return this;
+    }
+
+    private static android.text.style.ClickableSpan findLink(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned s = (android.text.Spanned) ((TextView) v).getText();
+            for (android.text.style.ClickableSpan span : s.getSpans(0, s.length(), android.text.style.ClickableSpan.class)) {
+                if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().contains(text)) return span;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.text.style.ClickableSpan f = findLink(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** Types text into a field; "{sms}" stands for the code of the newest SMS the platform sent. */
@@ -229,19 +279,21 @@ public class AppRunner {
     public AppRunner back() {
         say("back");
         List<Dialog> shown = dialogs();
-        if (!shown.isEmpty()) shown.get(shown.size() - 1).onBackPressed();
+        if (shownMenu() != null) shownMenu().dismiss();
+        else if (!shown.isEmpty()) shown.get(shown.size() - 1).onBackPressed();
         else if (top() != null) top().onBackPressed();
         settle();
         return this;
     }
 
-    /** Runs steps written as "tap:ID_OR_TEXT", "type:ID=TEXT", "back", "wait:SECONDS". */
+    /** Runs steps written as "tap:ID_OR_TEXT", "link:TEXT", "type:ID=TEXT", "back", "wait:SECONDS". */
     public AppRunner steps(String steps) {
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             if (step.equals("back")) back();
             else if (step.startsWith("tap:")) tap(step.substring(4));
+            else if (step.startsWith("link:")) link(step.substring(5));
             else if (step.startsWith("type:")) {
                 int eq = step.indexOf('=');
                 type(step.substring(5, eq), step.substring(eq + 1));
@@ -301,6 +353,10 @@ public class AppRunner {
         for (Dialog d : dialogs()) {
             out.append("--- dialog ").append(d.getClass().getName()).append(" ---\n");
             dump(d.getWindow().getDecorView(), 0, out);
+        }
+        if (shownMenu() != null) {
+            out.append("--- popup menu ---\n");
+            for (int i = 0; i < shownMenu().getMenu().size(); i++) out.append("  \"").append(shownMenu().getMenu().getItem(i).getTitle()).append("\"\n");
         }
         if (echo) System.out.print(out);
         return out.toString();
