@@ -219,6 +219,11 @@ public final class PlatformServer {
         routes.put(method + " " + path, route);
     }
 
+    /** The route added for a method and path, or null: an area may extend a path another one serves. */
+    public Route route(String method, String path) {
+        return routes.get(method + " " + path);
+    }
+
     // ------------------------------------------------------------------ store
 
     public List<Map<String, Object>> table(String name) {

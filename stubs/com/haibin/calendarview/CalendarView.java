@@ -1,9 +1,11 @@
 // Stand-in for CalendarView (com.haibin.calendarview, not served by any registry): a week bar over
 // one month page, paged with scrollToPre/scrollToNext, plus a month chooser for one year
 // (showYearSelectLayout). Single or range selection within setRange bounds, reported to the
-// listeners. The page class may be named in the layout with app:month_view (a MonthView subclass
-// for single selection, a RangeMonthView subclass for range selection; it needs a (Context)
-// constructor); otherwise the plain MonthView or RangeMonthView draws it.
+// listeners. Each day of the shown month is also a see-through text cell laid over the page, so a
+// tap on a day's number reaches that day. The page class may be named in the layout with
+// app:month_view (a MonthView subclass for single selection, a RangeMonthView subclass for range
+// selection; it needs a (Context) constructor); otherwise the plain MonthView or RangeMonthView
+// draws it.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -13,6 +15,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -56,6 +59,8 @@ public class CalendarView extends LinearLayout {
 
     private final String monthViewClass;
     private final LinearLayout monthPage;
+    private final FrameLayout dayPage;
+    private final LinearLayout dayGrid;
     private final LinearLayout yearLayout;
     private final TextView yearTitle;
     private BaseView monthView;
@@ -93,6 +98,18 @@ public class CalendarView extends LinearLayout {
             weekBar.addView(cell(weekdays[day], Color.GRAY), new LayoutParams(0, dp(32), 1));
         }
         monthPage.addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        dayPage = new FrameLayout(context);
+        dayGrid = new LinearLayout(context);
+        dayGrid.setOrientation(VERTICAL);
+        for (int row = 0; row < 6; row++) {
+            LinearLayout days = new LinearLayout(context);
+            for (int column = 0; column < 7; column++) {
+                days.addView(cell("", Color.TRANSPARENT), new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            }
+            dayGrid.addView(days, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        }
+        dayPage.addView(dayGrid, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        monthPage.addView(dayPage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(monthPage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         yearLayout = new LinearLayout(context);
         yearLayout.setOrientation(VERTICAL);
@@ -316,6 +333,7 @@ public class CalendarView extends LinearLayout {
         shownMonth = wanted % 12 + 1;
         monthView.requestLayout();
         monthView.invalidate();
+        fillDayGrid();
         if (oldYear == shownYear && oldMonth == shownMonth) {
             return;
         }
@@ -366,11 +384,28 @@ public class CalendarView extends LinearLayout {
             view = rangeMode ? new RangeMonthView(getContext()) : new MonthView(getContext());
         }
         if (monthView != null) {
-            monthPage.removeView(monthView);
+            dayPage.removeView(monthView);
         }
         view.mCalendarView = this;
         monthView = view;
-        monthPage.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        dayPage.addView(view, 0, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        fillDayGrid();
+    }
+
+    /** Puts the shown month's day numbers in the cells over the page; a tap on one is a tap on its day. */
+    private void fillDayGrid() {
+        final List<Calendar> items = monthItems(this);
+        for (int i = 0; i < 42; i++) {
+            TextView cell = (TextView) ((LinearLayout) dayGrid.getChildAt(i / 7)).getChildAt(i % 7);
+            final Calendar day = items.get(i);
+            cell.setText(day.isCurrentMonth() ? String.valueOf(day.getDay()) : "");
+            cell.setOnClickListener(day.isCurrentMonth() ? new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onDayClick(day);
+                }
+            } : null);
+        }
     }
 
     /** The value of the layout attribute of that name (any namespace), or null. */

@@ -46,9 +46,9 @@ public class DownloadManager {
         this.context = context.getApplicationContext();
     }
 
-    /** One shared instance. */
+    /** One shared instance per application (each test run under Robolectric makes a new application). */
     public static synchronized DownloadManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new DownloadManager(context);
         }
         return instance;

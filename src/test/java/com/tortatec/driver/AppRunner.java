@@ -38,6 +38,8 @@ public class AppRunner {
     private static class Screen {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** Stopped under a screen it started, as on a phone; restarted when that one finishes. */
+        boolean stopped;
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
             this.requestCode = requestCode;
@@ -50,11 +52,21 @@ public class AppRunner {
     private final boolean echo;
     /** The platform's API stand-in, new for each run; the app is pointed at it. */
     public final PlatformServer server;
+    /** Android's background part: the app's services, jobs and alarms. */
+    private final HostSystem system = new HostSystem(this::say);
 
     public AppRunner(boolean echo) throws java.io.IOException {
         this.echo = echo;
         server = PlatformServer.start().reset();
         NewApiConst.BASE = server.baseUrl();
+        // the gallery ignores an open within 600 ms of the last one; that time outlives the run, the clock doesn't
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the launcher activity of the manifest. */
@@ -82,11 +94,15 @@ public class AppRunner {
     public void settle() {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         long start = System.currentTimeMillis();
+        long moved = start;
         while (System.currentTimeMillis() < start + 10_000) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (follow()) continue;
-            // a request leaves on a worker thread a moment after the tap that caused it
-            if (System.currentTimeMillis() > start + 300 && server.quiet(150) && shadowOf(Looper.getMainLooper()).isIdle()) break;
+            if (follow() || system.run()) {
+                moved = System.currentTimeMillis();
+                continue;
+            }
+            // a request leaves on a worker thread a moment after the tap or the screen that caused it
+            if (System.currentTimeMillis() > moved + 300 && server.quiet(150) && shadowOf(Looper.getMainLooper()).isIdle()) break;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -104,17 +120,24 @@ public class AppRunner {
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
         if (forResult != null) {
             Intent next = forResult.intent;
-            if (next.getComponent() != null && isOwnActivity(next)) {
+            if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                answerPermissions(activity, forResult.requestCode, next);
+            } else if (next.getComponent() != null && isOwnActivity(next)) {
                 try {
+                    top.controller.pause();
                     stack.add(new Screen(Robolectric.buildActivity(
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup(),
                             forResult.requestCode));
+                    top.controller.stop();
+                    top.stopped = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
                 say("-> " + next.getComponent().getShortClassName());
             } else {
-                say("-> intent " + next + describeExtras(next));
+                outside.add(next);
+                // the address in full (Intent's text shortens it): a map route, a phone number
+                say("-> intent " + next + (next.getData() != null ? " " + next.getDataString() : "") + describeExtras(next));
             }
             return true;
         }
@@ -122,7 +145,7 @@ public class AppRunner {
             stack.remove(stack.size() - 1);
             int resultCode = shadow.getResultCode();
             Intent data = shadow.getResultIntent();
-            if (!activity.isDestroyed()) top.controller.pause().stop().destroy();
+            if (!activity.isDestroyed()) (top.stopped ? top.controller : top.controller.pause().stop()).destroy();
             say("<- " + activity.getClass().getSimpleName() + " finished");
             if (!stack.isEmpty()) {
                 Screen below = stack.get(stack.size() - 1);
@@ -130,10 +153,44 @@ public class AppRunner {
                         new Intent(activity, activity.getClass()), resultCode, data);
                 if (below.controller.get().isFinishing()) return true;
                 below.controller.restart().resume();
+                below.stopped = false;
             }
             return true;
         }
         return false;
+    }
+
+    /** The intents the app handed to other apps (dialer, browser, installer ...), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** When set, the person answers the system's permission dialogs with "deny". */
+    public boolean denyPermissions;
+
+    /** The system's permission dialog: the person allows (or denies) what the app asks for. */
+    private void answerPermissions(Activity activity, int requestCode, Intent request) {
+        String[] names = request.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        if (denyPermissions) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        say((denyPermissions ? "deny " : "allow ") + String.join(", ", names));
+        activity.onRequestPermissionsResult(requestCode, names, results);
+    }
+
+    /** Puts the phone at a place: its GPS reports that position (and keeps it as the last known one). */
+    public AppRunner location(double latitude, double longitude) {
+        say("location " + latitude + "," + longitude);
+        android.location.Location l = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        l.setLatitude(latitude);
+        l.setLongitude(longitude);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .simulateLocation(l);
+        settle();
+        return this;
     }
 
     private static boolean isOwnActivity(Intent intent) {
@@ -162,10 +219,36 @@ public class AppRunner {
 
     /** The root view steps act on: the newest shown dialog, else the top activity. */
     public View window() {
-        List<Dialog> shown = dialogs();
-        if (!shown.isEmpty()) return shown.get(shown.size() - 1).getWindow().getDecorView();
+        // a shown popup window (a spinner's drop-down list) lies over the screen
+        if (shownPopup() != null) return shownPopup().getContentView();
+        Dialog dialog = topDialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
         Activity a = top();
         return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    /** The shown popup window (android.widget.PopupWindow: a spinner's drop-down), else null. */
+    private static android.widget.PopupWindow shownPopup() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** The newest shown dialog of the top screen (a dialog of a screen below stays shown, but is covered). */
+    private Dialog topDialog() {
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Activity owner = activityOf(shown.get(i).getContext());
+            if (owner == null || owner == top()) return shown.get(i);
+        }
+        return null;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** Finds a view by id name, else by its text, in the top window. */
@@ -209,11 +292,73 @@ public class AppRunner {
         if (tapMenuItem(idOrText)) return this;
         View v = find(idOrText);
         say("tap " + idOrText);
+        // a row of a list (a list dialog, a spinner's choices) is taken by the list's item click
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            // (unless the row takes its own taps, as a rey spinner's choices do)
+            if (row.getParent() instanceof android.widget.AbsListView && !row.hasOnClickListeners()) {
+                android.widget.AbsListView list = (android.widget.AbsListView) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                settle();
+                return this;
+            }
+        }
+        // a box that takes no taps itself (an upload box) passes the tap to its first clickable child
+        if (!v.hasOnClickListeners() && !v.isClickable() && v instanceof ViewGroup && firstClickable((ViewGroup) v) != null) v = firstClickable((ViewGroup) v);
         // a tap lands on the view or, for a plain label, on the nearest clickable parent
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
         return this;
+    }
+
+    private static View firstClickable(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.getVisibility() != View.VISIBLE) continue;
+            if (c.hasOnClickListeners()) return c;
+            if (c instanceof ViewGroup && firstClickable((ViewGroup) c) != null) return firstClickable((ViewGroup) c);
+        }
+        return null;
+    }
+
+    /**
+     * Picks a file in the phone's gallery that the app opened (PictureSelector's picker, which needs
+     * the phone's media store): the app's result listener gets that file as the person's choice.
+     */
+    public AppRunner pick(String path) {
+        say("pick " + path);
+        com.luck.picture.lib.config.SelectorConfig gallery = com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig();
+        if (gallery == null || gallery.onResultCallListener == null) throw new IllegalStateException("no gallery open on " + title());
+        com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> listener = gallery.onResultCallListener;
+        gallery.onResultCallListener = null;
+        // the gallery answers with the pictures it opened with (setSelectedData) and the new one
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>(gallery.getSelectedResult());
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(top(), new java.io.File(path).getAbsolutePath());
+        picked.add(media);
+        if (gallery.compressFileEngine != null) compress(gallery.compressFileEngine, media);
+        listener.onResult(picked);
+        settle();
+        return this;
+    }
+
+    /** Runs the app's compression engine on a picked picture, as the gallery does before it answers. */
+    private void compress(com.luck.picture.lib.engine.CompressFileEngine engine, com.luck.picture.lib.entity.LocalMedia media) {
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        engine.onStartCompress(top(), new ArrayList<>(java.util.Collections.singletonList(android.net.Uri.fromFile(new java.io.File(media.getRealPath())))),
+                (source, compressed) -> {
+                    media.setCompressPath(compressed);
+                    media.setCompressed(compressed != null);
+                    done.set(true);
+                });
+        for (long end = System.currentTimeMillis() + 10_000; !done.get() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
     }
 
     /** The shown popup menu (android.widget.PopupMenu), else null. */
@@ -269,6 +414,8 @@ public class AppRunner {
     public AppRunner type(String id, String text) {
         if (text.contains("{sms}")) text = text.replace("{sms}", String.valueOf(server.lastSms()));
         View v = find(id);
+        // a box around a text field (the pay password grid) takes the typing into it
+        if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0 && ((ViewGroup) v).getChildAt(0) instanceof EditText) v = ((ViewGroup) v).getChildAt(0);
         if (!(v instanceof EditText)) throw new IllegalStateException(id + " is no text field");
         say("type " + id + " = " + text);
         ((EditText) v).setText(text);
@@ -276,17 +423,37 @@ public class AppRunner {
         return this;
     }
 
+    /**
+     * Drags a finger over a view, 600 px down ("pull:ID", pull to refresh) or up ("swipe:ID", to
+     * scroll a list on and load more at its end).
+     */
+    public AppRunner drag(String idOrText, boolean down) {
+        View v = find(idOrText);
+        say((down ? "pull " : "swipe ") + idOrText);
+        float x = v.getWidth() / 2f;
+        float from = down ? 10 : v.getHeight() - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 12; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, from + (down ? 50 : -50) * i, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 13 * 16, android.view.MotionEvent.ACTION_UP, x, from + (down ? 600 : -600), 0));
+        settle();
+        return this;
+    }
+
     public AppRunner back() {
         say("back");
-        List<Dialog> shown = dialogs();
+        Dialog dialog = topDialog();
         if (shownMenu() != null) shownMenu().dismiss();
-        else if (!shown.isEmpty()) shown.get(shown.size() - 1).onBackPressed();
+        else if (shownPopup() != null) shownPopup().dismiss();
+        else if (dialog != null) dialog.onBackPressed();
         else if (top() != null) top().onBackPressed();
         settle();
         return this;
     }
 
-    /** Runs steps written as "tap:ID_OR_TEXT", "link:TEXT", "type:ID=TEXT", "back", "wait:SECONDS". */
+    /** Runs steps written as "tap:ID_OR_TEXT", "link:TEXT", "type:ID=TEXT", "pick:FILE", "location:LAT,LON", "pull:ID", "swipe:ID", "back", "wait:SECONDS". */
     public AppRunner steps(String steps) {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -294,6 +461,10 @@ public class AppRunner {
             if (step.equals("back")) back();
             else if (step.startsWith("tap:")) tap(step.substring(4));
             else if (step.startsWith("link:")) link(step.substring(5));
+            else if (step.startsWith("location:")) location(Double.parseDouble(step.substring(9).split(",")[0]), Double.parseDouble(step.substring(9).split(",")[1]));
+            else if (step.startsWith("pick:")) pick(step.substring(5));
+            else if (step.startsWith("pull:")) drag(step.substring(5), true);
+            else if (step.startsWith("swipe:")) drag(step.substring(6), false);
             else if (step.startsWith("type:")) {
                 int eq = step.indexOf('=');
                 type(step.substring(5, eq), step.substring(eq + 1));
@@ -354,6 +525,10 @@ public class AppRunner {
             out.append("--- dialog ").append(d.getClass().getName()).append(" ---\n");
             dump(d.getWindow().getDecorView(), 0, out);
         }
+        if (shownPopup() != null) {
+            out.append("--- popup window ---\n");
+            dump(shownPopup().getContentView(), 0, out);
+        }
         if (shownMenu() != null) {
             out.append("--- popup menu ---\n");
             for (int i = 0; i < shownMenu().getMenu().size(); i++) out.append("  \"").append(shownMenu().getMenu().getItem(i).getTitle()).append("\"\n");
@@ -374,6 +549,8 @@ public class AppRunner {
         }
         if (v instanceof EditText) out.append(" [").append(((EditText) v).getText()).append("] hint \"").append(((EditText) v).getHint()).append('"');
         else if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
+        // a web page shows as the address it loaded
+        else if (v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null) out.append(" <").append(((android.webkit.WebView) v).getUrl()).append('>');
         if (v.getVisibility() == View.INVISIBLE) out.append(" (invisible)");
         out.append('\n');
         if (v instanceof ViewGroup) {

@@ -1,6 +1,7 @@
 package com.tortatec.driver.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,13 +10,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tortatec.driver.R;
+import com.tortatec.driver.model.GongYong;
 import com.tortatec.driver.model.Login;
+import com.tortatec.driver.network.Const;
+import com.tortatec.driver.network.NewApiConst;
 import com.tortatec.driver.utils.UserUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
 
 /**
  * Popup offering authorization or a call to the platform phone number.
@@ -67,6 +75,19 @@ public class AuthorizationPop extends CenterPopupView {
                 // login.
                 userUtil = new UserUtil(getContext());
                 login = userUtil.getUser();
+                OkGo.<String>post(NewApiConst.BASE + "gw/hszy-payment/" + Const.AUTHORIZE_APPLY)
+                        .headers("X-Access-Token", login.getResult().getToken())
+                        .execute(new StringCallback() {
+                            @Override
+                            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                                loadingPopupView.dismiss();
+                                GongYong gongYong = GsonUtils.fromJson(response.body(), GongYong.class);
+                                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(gongYong.message);
+                                if (gongYong.code == 200) {
+                                    dismiss();
+                                }
+                            }
+                        });
                 break;
             case R.id.tv_contact:
                 // getOwn().getResult() must be non-null here. dial only opens the dialer with the

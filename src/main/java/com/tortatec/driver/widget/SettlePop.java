@@ -25,8 +25,10 @@ import com.tortatec.driver.bean.DictBean;
 import com.tortatec.driver.bean.IdCard;
 import com.tortatec.driver.bean.SettleInfoBean;
 import com.tortatec.driver.bean.UploadImage;
+import com.tortatec.driver.model.GongYong;
 import com.tortatec.driver.model.Login;
 import com.tortatec.driver.myInterface.OnDictItemClickListener;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.network.NewApiConst;
 import com.tortatec.driver.utils.GlideEngine;
 import com.tortatec.driver.utils.UploadImageFileUtil;
@@ -260,6 +262,20 @@ public class SettlePop extends CenterPopupView {
                 mMap.put("accountOwnerName", etKaihurenxingming.getText().toString());
                 mMap.put("bindingPhone", etShoujihao.getText().toString());
                 mMap.put("address", etAdress.getText().toString());
+                OkGo.<String>post(NewApiConst.BASE + "gw/hszy-payment/" + Const.SETTLE_ADD_OR_UPDATE)
+                        .headers("X-Access-Token", login.getResult().getToken())
+                        .upJson(GsonUtils.toJson(mMap))
+                        .execute(new StringCallback() {
+                            @Override
+                            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                                loadingPopupView.dismiss();
+                                GongYong gongYong = GsonUtils.fromJson(response.body(), GongYong.class);
+                                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(gongYong.message);
+                                if (gongYong.code == 200) {
+                                    dismiss();
+                                }
+                            }
+                        });
                 break;
             case R.id.tv_bankname:
                 // While the dictionary is still loading, the tap does nothing and shows no
@@ -407,6 +423,15 @@ public class SettlePop extends CenterPopupView {
         loadingPopupView.show();
         userUtil = new UserUtil(getContext());
         login = userUtil.getUser();
+        OkGo.<String>post(NewApiConst.BASE + "gw/hszy-payment/" + Const.QUERY_SETTLE_INFO)
+                .headers("X-Access-Token", login.getResult().getToken())
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                        loadingPopupView.dismiss();
+                        settleInfoBean = GsonUtils.fromJson(response.body(), SettleInfoBean.class);
+                    }
+                });
     }
 
     /**

@@ -237,6 +237,7 @@ interface OrderService {
      * 修改磅单
      */
 
+    @JvmSuppressWildcards
     @POST("gw/hszy-order/ntocc/tmsTransportNote/updatePoundList")
     suspend fun modifyPoundBill(@Body data:Map<String, Any>):DefaultBean
 

@@ -203,7 +203,6 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      */
     @OnClick(R.id.tvqianding)
     public void tvqianding() {
-        showDialog();
         String beizhu = "";
         try {
             beizhu = et_liyou.getText().toString();
@@ -214,6 +213,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
             toast("请填写拒绝理由");
             return;
         }
+        showDialog();
         // This local map shadows the order field map, so the refusal request carries only these
         // two keys.
         Map<String, String> map = new HashMap<>();
@@ -514,7 +514,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         // Numeric order fields are normalised through Double, so "20" is shown as "20.0". A
         // non-numeric or missing value throws and stops initData.
         huowushuliang.setText(Double.parseDouble(map.get("agreementWeight")) + "");
-        heji.setText(map.get("freightGross") + "");
+        heji.setText("￥" + map.get("freightGross"));
         tvExpectLoadTime.setText(expectedLoadingTime);
         tvUnloadTime.setText(latestUnloading);
 

@@ -590,7 +590,7 @@ public class GeRenRenZhengActivity extends ToolBarActivity<GeRenRenZhengPresente
      * front URL second.
      */
     public void checkAllUpload() {
-        if (imgon.isEmpty() || imgoff.isEmpty()) {
+        if (StringUtils.isEmpty(imgon) || StringUtils.isEmpty(imgoff)) {
             dismissDialog();
         } else {
             userUtil = new UserUtil(getContext());

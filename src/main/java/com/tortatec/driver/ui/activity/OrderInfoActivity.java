@@ -1243,7 +1243,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         } else if (action.equals("定金退扣")) {
             Bundle bundle = new Bundle();
             bundle.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
-            bundle.putString("dingjin", oi.result.tmsTransportNoteDetailVO.earnestMoney + "");
+            bundle.putInt("dingjin", (int) oi.result.tmsTransportNoteDetailVO.earnestMoney);
             startActivity(new Intent(getContext(), TuiKouDingJinActivity.class).putExtra("data", bundle));
         } else if (action.equals("指定司机")) {
             Bundle bundle = new Bundle();

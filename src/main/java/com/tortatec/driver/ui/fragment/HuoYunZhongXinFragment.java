@@ -109,7 +109,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewNewFragment<HuoYunZhongX
     List<String> carTypeNameList = new ArrayList<>();
     String zuixiao = "";
     String zuida = "";
-    UserUtil userUtil;
+    UserUtil userUtil = new UserUtil(getContext());
     @BindView(R.id.tv_bid)
     TextView tvBid;
     View bannerView;
@@ -530,7 +530,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewNewFragment<HuoYunZhongX
     }
 
     /**
-     * Also recreates userUtil. onItemClick and successown read it, so this must run before either.
+     * Also recreates userUtil, which onItemClick and successown read.
      */
     public void refreshOwnData() {
         showDialog();

@@ -306,9 +306,7 @@ class EditVehicleActivityNew : BaseActivity<EditVehicleViewModel, ActivityEditVe
             Utils.toastMessage("车辆Id为空")
             finish()
           } else {
-            mViewModel.getVehicleDetail(vehicleId) { vehicleInfo ->
-              showFailReason(vehicleInfo)
-            }
+            mViewModel.getVehicleDetail(vehicleId, VehicleDetailHandler(this))
           }
         }
 
