@@ -11,7 +11,7 @@
 //
 // Taking an order adds a row to "waybills" whose field names are the JSON names of
 // YunDan.ResultBean.RecordsBean: id, orderId, transportationNumber, waybillStatus (2 运输中),
-// waybillStatusName, createBy (who took it), transportationDriverId, transportationDriver,
+// waybillStatusName, createBy (the shipper), appointDriverId (who took it), transportationDriverId, transportationDriver,
 // transportationPhone, transportationPlate, lineTitleLeft, lineTitleRight, loadingName,
 // loadingAddress, loadingAreaId, loadingLatitude, loadingLongitude, unloadName, unloadAddress,
 // unloadAreaId, unloadLatitude, unloadLongitude, goodsType, goodsName, goodsUntis, goodsWeight,
@@ -63,7 +63,7 @@ final class GoodsRoutes {
         s.route("POST", UC + "sys/user/queryAuthorizeInfo", profile);
         // a waybill whose shipper asks to cancel it (cancelStatus 1)
         s.route("POST", ORDER + "tmsTransportNote/checkCancelWaybill", c -> {
-            for (Map<String, Object> w : waybillsOf(s, driver(s, c))) {
+            for (Map<String, Object> w : waybillsOf(s, c.user())) {
                 if (number(w.get("cancelStatus")) == 1) {
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("waybillId", w.get("id"));
@@ -78,7 +78,7 @@ final class GoodsRoutes {
             String[] keys = {"toBeConfirmed", "inTransit", "toBePaid", "cancelled", "closed", "completed", "toBeAccepted"};
             int[] statuses = {1, 2, 3, 6, 7, 8, 9};
             Map<String, Object> counts = new LinkedHashMap<>();
-            List<Map<String, Object>> mine = waybillsOf(s, driver(s, c));
+            List<Map<String, Object>> mine = waybillsOf(s, c.user());
             counts.put("total", mine.size());
             for (int i = 0; i < keys.length; i++) {
                 int n = 0;
@@ -96,7 +96,6 @@ final class GoodsRoutes {
                     PlatformServer.GSON.toJson(reply).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         s.route("POST", UC + "carousel/expirationList", c -> {
-            driver(s, c);
             String today = day(0);
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> b : s.table("banners")) {
@@ -110,7 +109,7 @@ final class GoodsRoutes {
         });
         // notices of a screen, each handed to a driver once
         s.route("GET", UC + "system/notify/app", c -> {
-            Object userId = driver(s, c).get("id");
+            Object userId = c.user().get("id");
             List<Map<String, Object>> due = new ArrayList<>();
             synchronized (s.table("systemNotices")) {
                 for (Map<String, Object> n : s.table("systemNotices")) {
@@ -129,7 +128,6 @@ final class GoodsRoutes {
 
         // ---------------------------------------------------------------- goods hall
         s.route("POST", ORDER + "tmsOrder/queryMyList", c -> {
-            driver(s, c);
             List<Map<String, Object>> found = new ArrayList<>();
             synchronized (s.table("goods")) {
                 for (Map<String, Object> g : s.table("goods")) {
@@ -139,7 +137,6 @@ final class GoodsRoutes {
             return page(found, c);
         });
         s.route("POST", ORDER + "tmsOrder/queryOrderHallParams", c -> {
-            driver(s, c);
             return s.table("hallParams").get(0);
         });
         s.route("POST", UC + "sys/combo/list", c -> {
@@ -173,7 +170,6 @@ final class GoodsRoutes {
         });
         // a goods QR code holds {type:0, number}: the number leads to the goods source while it is open
         s.route("POST", ORDER + "QrCode/number", c -> {
-            driver(s, c);
             Map<String, Object> g = s.findBy("goods", "goodsNumber", c.require("number", "编号不能为空"));
             if (g == null || number(g.get("remainingDemandTrainNumber")) <= 0) return null;
             return Map.of("orderId", g.get("id"));
@@ -181,7 +177,6 @@ final class GoodsRoutes {
 
         // ---------------------------------------------------------------- goods detail
         s.route("POST", ORDER + "tmsOrder/queryById", c -> {
-            driver(s, c);
             Map<String, Object> g = s.find("goods", c.require("id", "货源id不能为空"));
             if (g == null) throw new PlatformServer.Failure("货源不存在");
             return hallRecord(s, g);
@@ -192,19 +187,17 @@ final class GoodsRoutes {
             return a;
         });
         s.route("GET", EXT + "weather/alertInfo", c -> {
-            c.user();
             Map<String, Object> g = s.find("goods", c.param("orderId"));
             return g == null ? new ArrayList<>() : g.get("alerts");
         });
         s.route("GET", EXT + "weather/weatherInfo", c -> {
-            c.user();
             Map<String, Object> g = s.find("goods", c.param("orderId"));
             return g == null ? new ArrayList<>() : g.get("weather");
         });
 
         // ---------------------------------------------------------------- taking an order
         PlatformServer.Route takeOrder = c -> {
-            Map<String, Object> user = driver(s, c);
+            Map<String, Object> user = c.user();
             Map<String, Object> g = s.find("goods", c.require("id", "货源id不能为空"));
             if (g == null) throw new PlatformServer.Failure("货源不存在");
             if (number(g.get("remainingDemandTrainNumber")) <= 0) throw new PlatformServer.Failure("该货源已被抢完");
@@ -364,13 +357,6 @@ final class GoodsRoutes {
         }
     }
 
-    /** The signed-in driver, with the profile on his row brought up to date. */
-    static Map<String, Object> driver(PlatformServer s, PlatformServer.Call c) {
-        Map<String, Object> user = c.user();
-        profile(s, user);
-        return user;
-    }
-
     // -------------------------------------------------------------------- goods
 
     /** The hall filters: origin and destination (area code or name), type, loading day, vehicle, weight. */
@@ -431,7 +417,8 @@ final class GoodsRoutes {
                 + String.format("%04d", s.table("waybills").size() + 1));
         w.put("waybillStatus", 2);
         w.put("waybillStatusName", "运输中");
-        w.put("createBy", user.get("id"));
+        w.put("createBy", g.get("createBy"));
+        w.put("appointDriverId", user.get("id"));
         w.put("createTime", now());
         w.put("transportationDriverId", driver.get("id"));
         w.put("transportationDriver", text(driver, "realname").isEmpty() ? driver.get("phone") : driver.get("realname"));
@@ -471,7 +458,7 @@ final class GoodsRoutes {
         String id = String.valueOf(user.get("id"));
         synchronized (s.table("waybills")) {
             for (Map<String, Object> w : s.table("waybills")) {
-                if (id.equals(String.valueOf(w.get("createBy"))) || id.equals(String.valueOf(w.get("transportationDriverId")))) mine.add(w);
+                if (id.equals(String.valueOf(WaybillRoutes.taker(w))) || id.equals(String.valueOf(w.get("transportationDriverId")))) mine.add(w);
             }
         }
         return mine;
@@ -625,6 +612,7 @@ final class GoodsRoutes {
         g.put("showCargoInsuranceService", cargoInsuranceAmount > 0);
         g.put("cargoInsuranceServiceType", 1);
         g.put("cargoInsuranceAmount", cargoInsuranceAmount);
+        g.put("createBy", "shipper-" + number);
         g.put("shipperName", shipper);
         g.put("companyName", shipper);
         g.put("phone", "1390000" + number.substring(2));

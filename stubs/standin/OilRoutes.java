@@ -789,7 +789,7 @@ public final class OilRoutes {
         String id = String.valueOf(user.get("id"));
         synchronized (s.table("waybills")) {
             for (Map<String, Object> w : s.table("waybills")) {
-                if (!id.equals(String.valueOf(w.get("transportationDriverId"))) && !id.equals(String.valueOf(w.get("createBy")))) continue;
+                if (!id.equals(String.valueOf(w.get("transportationDriverId"))) && !id.equals(String.valueOf(WaybillRoutes.taker(w)))) continue;
                 for (String[] k : new String[][]{{"loadingLatitude", "loadingLongitude"}, {"unloadLatitude", "unloadLongitude"}}) {
                     try {
                         points.add(new double[]{Double.parseDouble(String.valueOf(w.get(k[0]))), Double.parseDouble(String.valueOf(w.get(k[1])))});

@@ -92,7 +92,7 @@ final class WaybillRoutes {
             detail.put("feeStatus", feeStatus(w));
             detail.put("operations", operations(s, user, w));
             detail.put("tmsSpecialExpensesList", new ArrayList<>());
-            detail.put("uploadReceiptEnabled", num(w.get("uploadReceiptEnabled")) == 1 || num(LoadingRoutes.config(s, w.get("createBy")).get("uploadReceiptEnabled")) == 1 ? 1 : 0);
+            detail.put("uploadReceiptEnabled", receipts(s, w) ? 1 : 0);
             detail.put("failMsg", text(w, "failMsg"));
             return detail;
         });
@@ -528,7 +528,7 @@ final class WaybillRoutes {
         return same(w.get("transportationDriverId"), user.get("id")) || same(taker(w), user.get("id"));
     }
 
-    /** Who took the order: appointDriverId, else (rows of the goods hall) createBy. */
+    /** Who took the order: appointDriverId, else createBy. */
     static Object taker(Map<String, Object> w) {
         return blank(w.get("appointDriverId")) ? w.get("createBy") : w.get("appointDriverId");
     }
@@ -590,8 +590,7 @@ final class WaybillRoutes {
         if (driver && status == 2 && loaded && !unloaded) names.add("卸货");
         if (unloaded) names.add("查看卸货");
         if (owner && unloaded && num(w.get("isConfirmUnload")) != 1) names.add("卸货确认");
-        boolean receipts = num(w.get("uploadReceiptEnabled")) == 1 || num(LoadingRoutes.config(s, w.get("createBy")).get("uploadReceiptEnabled")) == 1;
-        if (driver && unloaded && !receipt && receipts) names.add("上传回单");
+        if (driver && unloaded && !receipt && receipts(s, w)) names.add("上传回单");
         if (receipt) names.add("查看回单");
         if (owner && receipt && num(w.get("isConfirmReceipt")) != 1) names.add("确认回单");
         if (depositOpen(user, w)) names.add("定金退扣");
@@ -599,6 +598,11 @@ final class WaybillRoutes {
         List<Map<String, Object>> operations = new ArrayList<>();
         for (String name : names) operations.add(new LinkedHashMap<>(Map.of("id", name, "name", name)));
         return operations;
+    }
+
+    /** Whether the shipper asks for a receipt (its upload configuration, LoadingRoutes'). */
+    private static boolean receipts(PlatformServer s, Map<String, Object> w) {
+        return num(w.get("uploadReceiptEnabled")) == 1 || num(LoadingRoutes.config(s, w.get("createBy")).get("uploadReceiptEnabled")) == 1;
     }
 
     /** The fees of the detail: the freight paid (4) or not (0); the receipt fee once a receipt is up. */

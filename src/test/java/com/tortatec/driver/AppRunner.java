@@ -227,10 +227,11 @@ public class AppRunner {
         return a == null ? null : a.getWindow().getDecorView();
     }
 
-    /** The shown popup window (android.widget.PopupWindow: a spinner's drop-down), else null. */
-    private static android.widget.PopupWindow shownPopup() {
+    /** The shown popup window of the top screen (android.widget.PopupWindow: a spinner's drop-down), else null. */
+    private android.widget.PopupWindow shownPopup() {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
+        return popup != null && popup.isShowing() && popup.getContentView() != null
+                && activityOf(popup.getContentView().getContext()) == top() ? popup : null;
     }
 
     /** The newest shown dialog of the top screen (a dialog of a screen below stays shown, but is covered). */

@@ -195,7 +195,7 @@ public class HuoYuanXiangQingActivityTest {
         assertEquals(signed.get("id"), waybill.get("transportationDriverId"));
         assertEquals("V-1", waybill.get("vehicleId"));
         assertEquals("晋A12345", waybill.get("transportationPlate"));
-        assertEquals(owner.get("id"), waybill.get("createBy"));
+        assertEquals(owner.get("id"), waybill.get("appointDriverId"));
 
         open("厢式");
         app.tap("tv_tijiaorenzheng").tap("李司机").tap("tv_newsiji");

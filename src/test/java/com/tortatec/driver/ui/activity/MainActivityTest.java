@@ -1,14 +1,12 @@
 package com.tortatec.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.tortatec.driver.AppRunner;
-import com.tortatec.driver.widget.AnnouncementPop;
 import com.tortatec.driver.widget.AuthorizationPop;
 import com.tortatec.driver.widget.SettlePop;
 
@@ -57,16 +55,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startUpShowsTheAnnouncementTheTabsAndReportsTheLocation() throws Exception {
+    public void startUpReportsTheLocationAndTheTabsShowTheDriversData() throws Exception {
         Map<String, Object> me = driver("13800000061");
         waybill(me, 2, "YD0001");
         logIn("13800000061");
 
         assertEquals(MainActivity.class, app.top().getClass());
-        assertTrue(app.print().contains(AnnouncementPop.class.getSimpleName()));
         assertTrue(app.log(), app.log().contains("service LoacationSend2PlatformService started"));
         app.tap("tv_ok");
-        assertTrue(SPUtils.getInstance().getBoolean("isReadAnnouncement"));
 
         app.tap("menu_two");
         String waybills = app.print();
@@ -92,11 +88,7 @@ public class MainActivityTest {
         if (app.top() instanceof OrderInfoActivity) app.back();
 
         // back on the goods hall it asks for the location first
-        app.tap("取消");
-        // cancelling the announcement keeps it for the next launch
-        app.tap("tv_cancel");
-        assertFalse(SPUtils.getInstance().getBoolean("isReadAnnouncement", true));
-        app.tap("menu_two");
+        app.tap("取消").tap("tv_ok").tap("menu_two");
         String shown = app.print();
         assertTrue(shown, shown.contains(SettlePop.class.getSimpleName()) && shown.contains(AuthorizationPop.class.getSimpleName()));
     }

@@ -32,7 +32,7 @@ public class UploadOilReceiptActivityTest {
     @Test
     public void afterTheBankReportsThePaymentTheReceiptIsUploaded() throws Exception {
         OilCards.driver(app, "13800000141", "500.00");
-        OilCards.openOilCard(app, "13800000141").tap("两桶油专区").tap("tv_pay").tap("btn_i_know");
+        OilCards.payAtTheBigTwo(app, "13800000141");
         Map<String, Object> order = app.server.table("unionPayOrders").get(0);
 
         // the bank's page took 200 yuan and the bank told the platform

@@ -27,7 +27,7 @@ public class OilCardDetailActivityTest {
     @Test
     public void theBillListsThePaymentsAndAsksForTheReceipt() throws Exception {
         OilCards.driver(app, "13800000151", "500.00");
-        OilCards.openOilCard(app, "13800000151").tap("两桶油专区").tap("tv_pay").tap("btn_i_know");
+        OilCards.payAtTheBigTwo(app, "13800000151");
         OilRoutes.bankPaid(app.server, (String) app.server.table("unionPayOrders").get(0).get("orderNo"), "200.00");
         // the receipt is left for later
         app.steps("wait:2").back();

@@ -31,7 +31,7 @@ public class OilStationJiaYouActivityTest {
         OilCards.driver(app, "13800000101", "500.00");
         OilCards.openOilCard(app, "13800000101");
 
-        OilCards.openStation(app, "0#", "中化", STATION);
+        OilCards.await(OilCards.openStation(app, "0#", "中化", STATION), "油站价￥");
         app.tap("btn_select_goods").tap("0#").tap("5号").tap("确定").type("et_oil_amount", "100");
         // 100 yuan at the station's 7.55 is 13.25 L; at the platform's 7.10 they cost 94.04
         assertTrue(app.print(), app.print().contains("约13.25升") && app.print().contains("-¥ 5.96"));
@@ -55,7 +55,7 @@ public class OilStationJiaYouActivityTest {
         OilCards.openOilCard(app, "13800000102");
         // 13 km from the station, which checks the distance
         app.location(42.40, 118.956);
-        OilCards.openStation(app, "0#", "中化", STATION);
+        OilCards.await(OilCards.openStation(app, "0#", "中化", STATION), "油站价￥");
 
         app.tap("btnConfirm");
         assertTrue(app.log(), app.log().contains("toast: 金额不能为空且大于0"));
@@ -66,7 +66,7 @@ public class OilStationJiaYouActivityTest {
 
         // at the station, the platform refuses what the cards don't cover
         app.back().location(OilCards.LAT, OilCards.LON);
-        OilCards.openStation(app, "0#", "中化", STATION);
+        OilCards.await(OilCards.openStation(app, "0#", "中化", STATION), "油站价￥");
         app.tap("btn_select_goods").tap("0#").tap("5号").tap("确定").type("et_oil_amount", "100").tap("btnConfirm").tap("确定");
         assertTrue(app.log(), app.log().contains("toast: 油卡余额不足"));
         assertEquals(OilStationJiaYouActivity.class, app.top().getClass());

@@ -27,7 +27,7 @@ public class OilStationPanaceaJiaYouActivityTest {
     public void theDriverPaysAWanjinyouStationHimself() throws Exception {
         OilCards.driver(app, "13800000111", "500.00");
         OilCards.openOilCard(app, "13800000111");
-        OilCards.openStation(app, "LNG", "物流港", "万金油物流港加气站");
+        OilCards.await(OilCards.openStation(app, "LNG", "物流港", "万金油物流港加气站"), "油站价￥");
 
         app.tap("btnConfirm");
         assertTrue(app.log(), app.log().contains("toast: 请填写加油金额"));

@@ -32,7 +32,7 @@ public class OilStationPanaceaSaoMaActivityTest {
         OilCards.driver(app, "13800000121", "500.00");
         OilCards.openOilCard(app, "13800000121", 42.0410, 119.2890);
 
-        OilCards.openStation(app, "-35#", "平庄", STATION);
+        OilCards.await(OilCards.openStation(app, "-35#", "平庄", STATION), "油站价￥");
         assertEquals(OilStationPanaceaSaoMaActivity.class, app.top().getClass());
         assertTrue(app.print().contains("请将付款码出示给收银员扫码"));
         // unpaid: the screen keeps asking

@@ -40,9 +40,9 @@ public class WriteOffMainActivityTest {
     }
 
     /** Scans the driver's code and writes off litres of 0#. */
-    private void writeOff(String litres) {
-        app.tap("tvHeXiao").type("et_scan_content", driversCode()).tap("btn_scan_done")
-                .tap("spProductNo").tap("0#").type("et_oil_shuliang", litres).tap("btnConfirm").tap("确定");
+    private void writeOff(String litres) throws InterruptedException {
+        OilCards.await(app.tap("tvHeXiao").type("et_scan_content", driversCode()).tap("btn_scan_done"), "请选择商品");
+        app.tap("spProductNo").tap("0#").type("et_oil_shuliang", litres).tap("btnConfirm").tap("确定");
     }
 
     @Test
@@ -97,7 +97,7 @@ public class WriteOffMainActivityTest {
     @Test
     public void theStaffSetsTheStationsPrice() throws Exception {
         logInStaff();
-        app.tap("tvSet").tap("spProductNo").tap("LNG");
+        OilCards.await(app.tap("tvSet"), "[7.60]").tap("spProductNo").tap("LNG");
         assertTrue(app.print().contains("[5.20]"));
 
         app.type("et_oil_amount", "0").tap("btnConfirm");
@@ -105,7 +105,7 @@ public class WriteOffMainActivityTest {
         app.type("et_oil_amount", "5.50").tap("btnConfirm");
 
         assertEquals(new BigDecimal("5.50"), app.server.find("oilProducts", "P002").get("oilPriceOriginal"));
-        app.back().tap("tvSet").tap("spProductNo").tap("LNG");
+        OilCards.await(app.back().tap("tvSet"), "[7.60]").tap("spProductNo").tap("LNG");
         assertTrue(app.print().contains("[5.50]"));
     }
 }
