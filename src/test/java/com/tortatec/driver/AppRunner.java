@@ -114,6 +114,15 @@ public class AppRunner {
 
     private boolean follow() {
         if (stack.isEmpty()) return false;
+        // a screen below the top that finished itself (a login screen once the home screen opened)
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            Screen below = stack.get(i);
+            if (!below.controller.get().isFinishing()) continue;
+            stack.remove(i);
+            if (!below.controller.get().isDestroyed()) (below.stopped ? below.controller : below.controller.pause().stop()).destroy();
+            say("<- " + below.controller.get().getClass().getSimpleName() + " finished");
+            return true;
+        }
         Screen top = stack.get(stack.size() - 1);
         Activity activity = top.controller.get();
         ShadowActivity shadow = shadowOf(activity);
@@ -210,10 +219,13 @@ public class AppRunner {
         return stack.isEmpty();
     }
 
-    /** The shown dialogs, newest last. */
+    /** The shown dialogs, newest last; the system removes those of a destroyed screen with its window. */
     public static List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(d);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Activity owner = activityOf(d.getContext());
+            if (d.isShowing() && (owner == null || !owner.isDestroyed())) shown.add(d);
+        }
         return shown;
     }
 
@@ -523,6 +535,8 @@ public class AppRunner {
         StringBuilder out = new StringBuilder("=== ").append(title()).append(" ===\n");
         if (!finished()) dump(top().getWindow().getDecorView().findViewById(android.R.id.content), 0, out);
         for (Dialog d : dialogs()) {
+            // a dialog of a screen below is covered by the top screen
+            if (activityOf(d.getContext()) != null && activityOf(d.getContext()) != top()) continue;
             out.append("--- dialog ").append(d.getClass().getName()).append(" ---\n");
             dump(d.getWindow().getDecorView(), 0, out);
         }

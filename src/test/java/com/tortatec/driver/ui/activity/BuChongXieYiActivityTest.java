@@ -1,6 +1,7 @@
 package com.tortatec.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -56,7 +57,8 @@ public class BuChongXieYiActivityTest {
         // the signed contract is the waybill's transport agreement
         app.tap("运输协议");
         assertEquals(PDFActivity.class, app.top().getClass());
-        // it is the platform's PDF of what was signed (showing it needs PdfRenderer, which the host lacks)
+        // it is the platform's PDF of what was signed, shown
+        assertFalse(app.log().contains("pdf文件解析失败"));
         java.io.File[] pdf = app.top().getCacheDir().listFiles((dir, name) -> name.startsWith("pdf_"));
         String contract = new String(java.nio.file.Files.readAllBytes(pdf[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(contract.startsWith("%PDF") && contract.contains("(Vehicle A54321)") && contract.contains("(Freight 3800.00 CNY)"));

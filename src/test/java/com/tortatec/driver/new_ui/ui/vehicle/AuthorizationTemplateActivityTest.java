@@ -1,6 +1,7 @@
 package com.tortatec.driver.new_ui.ui.vehicle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
@@ -49,6 +50,7 @@ public class AuthorizationTemplateActivityTest {
                 .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_vehicle")
                 .tap("bind_driver_tv").tap("继续绑定").tap("find_driver_tv").tap("template_tv");
         assertEquals(AuthorizationTemplateActivity.class, app.top().getClass());
+        assertFalse(app.log().contains("pdf文件解析失败"));
 
         app.tap("公司授权书");
         assertEquals(1, ((ViewPager) app.find("view_pager")).getCurrentItem());
