@@ -55,8 +55,14 @@ public class AppRunner {
     /** Android's background part: the app's services, jobs and alarms. */
     private final HostSystem system = new HostSystem(this::say);
 
+    /** The run before this one (an earlier test in the same JVM): its screens are closed first. */
+    private static AppRunner last;
+
     public AppRunner(boolean echo) throws java.io.IOException {
         this.echo = echo;
+        // the app's process-wide state (LiveDataBus, ...) would otherwise still reach the old screens
+        if (last != null) last.close();
+        last = this;
         server = PlatformServer.start().reset();
         NewApiConst.BASE = server.baseUrl();
         // the gallery ignores an open within 600 ms of the last one; that time outlives the run, the clock doesn't
@@ -66,6 +72,18 @@ public class AppRunner {
             last.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Closes the app's screens, top first, as the system does when the app's process ends. */
+    private void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.remove(i);
+            try {
+                if (!screen.controller.get().isDestroyed()) (screen.stopped ? screen.controller : screen.controller.pause().stop()).destroy();
+            } catch (RuntimeException e) {
+                // a screen of the earlier run may fail to close in this run's application: it is gone either way
+            }
         }
     }
 
@@ -187,6 +205,24 @@ public class AppRunner {
         }
         say((denyPermissions ? "deny " : "allow ") + String.join(", ", names));
         activity.onRequestPermissionsResult(requestCode, names, results);
+    }
+
+    /** The phone's scanner (HMS ScanKit, a device) reads a code: the app's scan request gets that text. */
+    public AppRunner scan(String text) {
+        say("scan " + text);
+        shadowOf(top()).receiveResult(new Intent(com.huawei.hms.hmsscankit.ScanUtil.ACTION_SCAN), Activity.RESULT_OK,
+                new Intent().putExtra(com.huawei.hms.hmsscankit.ScanUtil.RESULT, new com.huawei.hms.ml.scan.HmsScan(text)));
+        settle();
+        return this;
+    }
+
+    /** The person installs another app on the phone (a map app the app offers to navigate with). */
+    public AppRunner install(String packageName) {
+        say("install " + packageName);
+        android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+        app.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        return this;
     }
 
     /** Puts the phone at a place: its GPS reports that position (and keeps it as the last known one). */
@@ -466,7 +502,7 @@ public class AppRunner {
         return this;
     }
 
-    /** Runs steps written as "tap:ID_OR_TEXT", "link:TEXT", "type:ID=TEXT", "pick:FILE", "location:LAT,LON", "pull:ID", "swipe:ID", "back", "wait:SECONDS". */
+    /** Runs steps written as "tap:ID_OR_TEXT", "link:TEXT", "type:ID=TEXT", "pick:FILE", "scan:TEXT", "install:PACKAGE", "location:LAT,LON", "pull:ID", "swipe:ID", "back", "wait:SECONDS". */
     public AppRunner steps(String steps) {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -476,6 +512,8 @@ public class AppRunner {
             else if (step.startsWith("link:")) link(step.substring(5));
             else if (step.startsWith("location:")) location(Double.parseDouble(step.substring(9).split(",")[0]), Double.parseDouble(step.substring(9).split(",")[1]));
             else if (step.startsWith("pick:")) pick(step.substring(5));
+            else if (step.startsWith("scan:")) scan(step.substring(5));
+            else if (step.startsWith("install:")) install(step.substring(8));
             else if (step.startsWith("pull:")) drag(step.substring(5), true);
             else if (step.startsWith("swipe:")) drag(step.substring(6), false);
             else if (step.startsWith("type:")) {

@@ -3,10 +3,8 @@ package com.tortatec.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -16,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -236,10 +233,7 @@ public class HuoYuanXiangQingActivityTest {
         assertTrue(app.log().contains("toast: 您手机上没有安装任何地图软件"));
         app.tap("cancel");
 
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        app.tap("ll_distance").tap("高德地图");
+        app.install("com.autonavi.minimap").tap("ll_distance").tap("高德地图");
         Intent route = app.outside.get(app.outside.size() - 1);
         assertTrue(route.getDataString(), route.getDataString().startsWith("androidamap://route?")
                 && route.getDataString().contains("slat=37.736") && route.getDataString().contains("dlat=39.003"));

@@ -70,8 +70,6 @@ public class XieHuoActivityTest {
         assertEquals(1, w.get("isUpReceipt"));
         assertEquals(1, w.get("isConfirmReceipt"));
         app.steps("wait:3");
-        // the check's request leaves on a worker thread: a busy machine may answer a moment later
-        for (int i = 0; i < 5 && !app.print().contains("ApplyPaymentPopup"); i++) app.steps("wait:1");
         assertTrue(app.print().contains("ApplyPaymentPopup"));
     }
 

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.huawei.hms.hmsscankit.ScanUtil;
-import com.huawei.hms.ml.scan.HmsScan;
 import com.tortatec.driver.AppRunner;
 import com.tortatec.driver.R;
 import com.tortatec.driver.ui.activity.AgreementAuthorizationLetterActivity;
@@ -194,11 +190,7 @@ public class HuoYunZhongXinFragmentTest {
 
     /** Taps the scan icon; the scanner (a device) hands back the text it read. */
     private void scan(String text) {
-        app.tap("iv_scan");
-        Activity main = app.top();
-        shadowOf(main).receiveResult(new Intent(ScanUtil.ACTION_SCAN), Activity.RESULT_OK,
-                new Intent().putExtra(ScanUtil.RESULT, new HmsScan(text)));
-        app.settle();
+        app.tap("iv_scan").scan(text);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
@@ -27,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OilCardActivityTest {
@@ -81,10 +79,7 @@ public class OilCardActivityTest {
         app.tap("导航");
         assertTrue(app.log(), app.log().contains("toast: 请先安装高德地图 App"));
 
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        app.tap("导航");
+        app.install("com.autonavi.minimap").tap("导航");
         assertTrue(app.log(), app.log().contains(" androidamap://route?sourceApplication=com.tortatec.driver&dlat=42.25&dlon=118.9&dname=%E4%B8%87"));
     }
 
