@@ -205,8 +205,7 @@ final class LoadingRoutes {
     /** The waybill of the "id" parameter, taken by the signed-in car owner or captain (appointDriverId, else createBy). */
     static Map<String, Object> taker(PlatformServer s, PlatformServer.Call c) {
         Map<String, Object> waybill = waybill(s, c.param("id"));
-        Object taker = blank(waybill.get("appointDriverId")) ? waybill.get("createBy") : waybill.get("appointDriverId");
-        if (!same(c.user().get("id"), taker)) throw new PlatformServer.Failure("无权操作该运单");
+        if (!same(c.user().get("id"), WaybillRoutes.taker(waybill))) throw new PlatformServer.Failure("无权操作该运单");
         return waybill;
     }
 

@@ -63,6 +63,14 @@ public class AppRunner {
         // the app's process-wide state (LiveDataBus, ...) would otherwise still reach the old screens
         if (last != null) last.close();
         last = this;
+        // FileProvider keeps the folders of the first app it served; each run is a new app in new folders
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server = PlatformServer.start().reset();
         NewApiConst.BASE = server.baseUrl();
         // the gallery ignores an open within 600 ms of the last one; that time outlives the run, the clock doesn't
@@ -85,6 +93,12 @@ public class AppRunner {
                 // a screen of the earlier run may fail to close in this run's application: it is gone either way
             }
         }
+    }
+
+    /** From a fresh install: agrees to the terms and logs in with phone and password, as a person does. */
+    public AppRunner logIn(String phone, String password) throws ClassNotFoundException {
+        return launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", password)
+                .tap("iv_select").tap("tv_login");
     }
 
     /** Starts the launcher activity of the manifest. */

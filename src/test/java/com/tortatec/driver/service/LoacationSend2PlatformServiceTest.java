@@ -38,8 +38,7 @@ public class LoacationSend2PlatformServiceTest {
     }
 
     private void logIn() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000061").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login");
+        app.logIn("13800000061", "Abc12345");
         while (!AppRunner.dialogs().isEmpty()) app.back();
     }
 

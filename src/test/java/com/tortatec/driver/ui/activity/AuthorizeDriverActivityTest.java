@@ -53,8 +53,7 @@ public class AuthorizeDriverActivityTest {
         vehicle.put("auditStatus", 1);
         vehicle.put("transportStatus", 0);
         app.server.insert("vehicles", vehicle);
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000051").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_vehicle").tap("tv_authorize");
+        app.logIn("13800000051", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_vehicle").tap("tv_authorize");
         assertEquals(AuthorizeDriverActivity.class, app.top().getClass());
         assertEquals("王五", text("tv_name"));
         assertEquals("未授权", text("tv_authorize_state"));

@@ -40,8 +40,7 @@ public class BaoDanActivityTest {
         policy(driverId, "BD001", "YD20240001", "冀A12345", app.server.baseUrl() + "files/" + pdf.get("id") + "/BD001.pdf");
         policy(driverId, "BD002", "YD20240002", "冀B67890", null);
         policy("another-driver", "BD003", "YD20240003", "冀C11111", null);
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000081").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_anquan");
+        app.logIn("13800000081", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_anquan");
     }
 
     private void policy(Object driver, String policyNumber, String waybill, String plate, String pdf) {

@@ -60,8 +60,7 @@ public class CarownerInviteActivityTest {
     }
 
     private void openInvitations() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000041").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_carowner");
+        app.logIn("13800000041", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_carowner");
         assertEquals(CarownerInviteActivity.class, app.top().getClass());
     }
 

@@ -35,8 +35,7 @@ public class DangAnActivityTest {
         agreement(driverId, "HT20240001", "YD20240001", "顺达物流");
         agreement(driverId, "HT20240002", "YD20240002", "宏远煤业");
         agreement("another-driver", "HT20240003", "YD20240003", "金穗粮油");
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000071").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_dangan");
+        app.logIn("13800000071", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_dangan");
     }
 
     private void agreement(Object driver, String contractNo, String waybillNumber, String company) {

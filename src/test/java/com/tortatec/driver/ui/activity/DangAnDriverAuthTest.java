@@ -43,8 +43,7 @@ public class DangAnDriverAuthTest {
     }
 
     private void openArchive() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000021").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_dangan");
+        app.logIn("13800000021", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_dangan");
     }
 
     /** What the browser does with the signing page: shows it (GET) or sends its form (POST). */

@@ -50,8 +50,7 @@ public class DriverManageActivityTest {
 
     /** The fleet's account logs in and opens 我的 → 司机管理. */
     private void openDrivers() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000021").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("driver_manager_item");
+        app.logIn("13800000021", "Abc12345").tap("tv_ok").tap("menu_four").tap("driver_manager_item");
         assertEquals(DriverManageActivity.class, app.top().getClass());
     }
 

@@ -37,8 +37,7 @@ public class FeedbackActivityTest {
         driver.put("password", "Abc12345");
         driver.put("userRole", "driver");
         app.server.insert("users", driver);
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000051").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four");
+        app.logIn("13800000051", "Abc12345").tap("tv_ok").tap("menu_four");
     }
 
     private List<Map<String, Object>> feedbacks() {

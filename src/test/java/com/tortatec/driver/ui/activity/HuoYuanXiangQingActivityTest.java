@@ -47,8 +47,7 @@ public class HuoYuanXiangQingActivityTest {
      * again after the filter screen): the hall lists the goods.
      */
     private void logIn(String phone) throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok");
+        app.logIn(phone, "Abc12345").tap("tv_ok");
         app.tap("ll_shaixuan").back().tap("确定").location(37.87, 112.55);
     }
 

@@ -41,13 +41,6 @@ public class LoginActivityTest {
         return app.server.insert("users", user);
     }
 
-    /** Logs in with phone and password from a fresh install, as a person does. */
-    static AppRunner logIn(AppRunner app, String phone, String password) throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", password)
-                .tap("iv_select").tap("tv_login");
-        return app;
-    }
-
     @Test
     public void theAgreementsOpenFromTheFirstLaunchPopup() throws Exception {
         app.launch().link("《用户协议》");
@@ -72,7 +65,7 @@ public class LoginActivityTest {
     public void passwordLoginOpensTheHomeOfTheRole() throws Exception {
         account(app, "13800000012", "Abc12345", "oil_work");
 
-        logIn(app, "13800000012", "Abc12345");
+        app.logIn("13800000012", "Abc12345");
 
         assertEquals(WriteOffMainActivity.class, app.top().getClass());
     }
@@ -81,7 +74,7 @@ public class LoginActivityTest {
     public void aWrongPasswordOrCodeIsRefusedByThePlatform() throws Exception {
         account(app, "13800000013", "Abc12345", "driver");
 
-        logIn(app, "13800000013", "Abc99999");
+        app.logIn("13800000013", "Abc99999");
         assertTrue(app.log().contains("toast: 用户名或密码错误"));
 
         app.tap("tv_yzmdl").type("et_yanzhengma", "123456").tap("tv_login");
@@ -107,7 +100,7 @@ public class LoginActivityTest {
     @Test
     public void aSessionThePlatformNoLongerKnowsGoesBackToLogin() throws Exception {
         account(app, "13800000015", "Abc12345", "driver");
-        logIn(app, "13800000015", "Abc12345");
+        app.logIn("13800000015", "Abc12345");
 
         // the next start finds the stored session, but the platform has forgotten its token
         AppRunner again = new AppRunner(false).launch();

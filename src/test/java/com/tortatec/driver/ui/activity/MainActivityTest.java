@@ -50,8 +50,7 @@ public class MainActivityTest {
     }
 
     private void logIn(String phone) throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login");
+        app.logIn(phone, "Abc12345");
     }
 
     @Test

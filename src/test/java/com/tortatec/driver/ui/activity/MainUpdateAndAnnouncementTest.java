@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.tortatec.driver.AppRunner;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,10 +33,6 @@ public class MainUpdateAndAnnouncementTest {
     @Before
     public void freshInstall() throws Exception {
         SPUtils.getInstance().clear();
-        // FileProvider keeps the folders of the first app it served; each test runs a new app in new folders
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         app = new AppRunner(false);
         Map<String, Object> driver = new LinkedHashMap<>();
         driver.put("phone", "13800000101");
@@ -48,8 +42,7 @@ public class MainUpdateAndAnnouncementTest {
     }
 
     private AppRunner logIn() throws Exception {
-        return app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000101").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login");
+        return app.logIn("13800000101", "Abc12345");
     }
 
     private Map<String, Object> publishedVersion() {

@@ -35,8 +35,7 @@ public class NoticeActivityTest {
 
     /** Logs in and opens 我的 → messages. */
     private void openMessages() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000041").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("iv_message");
+        app.logIn("13800000041", "Abc12345").tap("tv_ok").tap("menu_four").tap("iv_message");
         assertEquals(NoticeActivity.class, app.top().getClass());
     }
 

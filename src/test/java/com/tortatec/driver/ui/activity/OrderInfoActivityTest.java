@@ -75,7 +75,7 @@ public class OrderInfoActivityTest {
 
     /** Logs in; the start-up notice of the shipper's cancel request opens the waybill. */
     private void openFromTheNotice(Map<String, Object> w) throws Exception {
-        LoginActivityTest.logIn(app, (String) driver.get("phone"), "Abc12345");
+        app.logIn((String) driver.get("phone"), "Abc12345");
         String screen = app.print();
         assertTrue(screen, screen.contains("运单" + w.get("transportationNumber") + "将被取消，点击查看详情"));
         app.tap("确认");

@@ -35,8 +35,7 @@ public class PingJiaGuanLiActivityTest {
         rating("evaluateeId", "宏远煤业", 3, "DELAYED,");
         rating("evaluateeId", "金穗粮油", 1, "ATTITUDE_BAD,DELAYED,");
         rating("appraiserId", "平安货运", 4, "");
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000061").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_pingjia");
+        app.logIn("13800000061", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_pingjia");
     }
 
     private void rating(String side, String shipper, int grade, String tags) {

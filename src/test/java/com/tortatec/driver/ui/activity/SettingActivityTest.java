@@ -23,7 +23,7 @@ public class SettingActivityTest {
         SPUtils.getInstance().clear();
         app = new AppRunner(false);
         LoginActivityTest.account(app, "13800000031", "Abc12345", "driver");
-        LoginActivityTest.logIn(app, "13800000031", "Abc12345").tap("tv_ok").tap("menu_four").tap("iv_setting");
+        app.logIn("13800000031", "Abc12345").tap("tv_ok").tap("menu_four").tap("iv_setting");
         assertEquals(SettingActivity.class, app.top().getClass());
     }
 

@@ -36,8 +36,7 @@ public class VehicleOwnerShipActivityTest {
 
     @Test
     public void aVehicleOfACompanyAsksForTheOwnershipProofBeforeTheNextLicencePage() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000041").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_vehicle").tap("tv_add_vehicle")
+        app.logIn("13800000041", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_vehicle").tap("tv_add_vehicle")
                 .tap("viewDrivingLicense1").pick(PICTURES + "licence-main-company.png").tap("tvSave");
         assertEquals(VehicleOwnerShipActivity.class, app.top().getClass());
 

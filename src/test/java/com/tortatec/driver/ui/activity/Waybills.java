@@ -55,7 +55,7 @@ public final class Waybills {
 
     /** Logs in from a fresh install, passes Main's start-up prompts and opens 我的运单. */
     public static AppRunner openWaybillTab(AppRunner app, Map<String, Object> driver) throws Exception {
-        LoginActivityTest.logIn(app, (String) driver.get("phone"), "Abc12345");
+        app.logIn((String) driver.get("phone"), "Abc12345");
         // the announcement is accepted, any other prompt (the location one) declined
         for (int i = 0; i < 3 && !AppRunner.dialogs().isEmpty(); i++) {
             String screen = app.print();

@@ -54,8 +54,7 @@ public class HuoYunZhongXinFragmentTest {
 
     /** Logs in from a fresh install and closes the announcement: the goods hall shows. */
     private void logIn(String phone) throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok");
+        app.logIn(phone, "Abc12345").tap("tv_ok");
     }
 
     /** Shows the hall again after another screen: it asks for the location, which the phone then gives. */

@@ -32,8 +32,7 @@ public class MyServicesTest {
         driver.put("password", "Abc12345");
         driver.put("userRole", "driver");
         app.server.insert("users", driver);
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000111").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four");
+        app.logIn("13800000111", "Abc12345").tap("tv_ok").tap("menu_four");
     }
 
     private Intent lastOutside() {

@@ -46,8 +46,7 @@ public class AuthorizationTemplateActivityTest {
         vehicle.put("isBindVehicleCaptain", 0);
         vehicle.put("transportStatus", 0);
         app.server.insert("vehicles", vehicle);
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000071").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_vehicle")
+        app.logIn("13800000071", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_vehicle")
                 .tap("bind_driver_tv").tap("继续绑定").tap("find_driver_tv").tap("template_tv");
         assertEquals(AuthorizationTemplateActivity.class, app.top().getClass());
         assertFalse(app.log().contains("pdf文件解析失败"));

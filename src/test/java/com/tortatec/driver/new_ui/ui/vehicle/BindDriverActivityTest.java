@@ -52,8 +52,7 @@ public class BindDriverActivityTest {
 
     /** Logs in, opens the vehicle list and 绑定车主 of the vehicle, past the warning. */
     private void openBinding() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000061").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_vehicle")
+        app.logIn("13800000061", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_vehicle")
                 .tap("bind_driver_tv").tap("继续绑定");
         assertEquals(BindDriverActivity.class, app.top().getClass());
     }

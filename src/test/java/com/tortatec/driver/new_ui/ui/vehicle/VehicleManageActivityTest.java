@@ -56,8 +56,7 @@ public class VehicleManageActivityTest {
 
     /** Logs in from a fresh install and opens 我的 → 车辆. */
     private void openVehicles(String phone) throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_vehicle");
+        app.logIn(phone, "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_vehicle");
         assertEquals(VehicleManageActivity.class, app.top().getClass());
     }
 

@@ -63,8 +63,7 @@ public final class OilCards {
 
     /** Logs in from a fresh install and passes Main's announcement. */
     public static AppRunner logIn(AppRunner app, String phone) throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login");
+        app.logIn(phone, "Abc12345");
         if (!AppRunner.dialogs().isEmpty()) app.tap("tv_ok");
         return app;
     }

@@ -39,8 +39,7 @@ public class ModifyPoundBillActivityTest {
 
     /** Logs in with the password, closes the start-up popups and opens 我的运单. */
     private void openWaybills(String phone) throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", phone).type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login");
+        app.logIn(phone, "Abc12345");
         while (!AppRunner.dialogs().isEmpty()) app.back();
         app.tap("menu_two");
     }

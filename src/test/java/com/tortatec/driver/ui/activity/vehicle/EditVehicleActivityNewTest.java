@@ -41,8 +41,7 @@ public class EditVehicleActivityNewTest {
 
     /** Logs in from a fresh install, opens 我的 → 车辆 → 添加车辆. */
     private void addVehicle() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000031").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four").tap("ll_vehicle").tap("tv_add_vehicle");
+        app.logIn("13800000031", "Abc12345").tap("tv_ok").tap("menu_four").tap("ll_vehicle").tap("tv_add_vehicle");
         assertEquals(EditVehicleActivityNew.class, app.top().getClass());
     }
 

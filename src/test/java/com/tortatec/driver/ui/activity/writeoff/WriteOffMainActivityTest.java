@@ -35,8 +35,7 @@ public class WriteOffMainActivityTest {
 
     /** The station's staff (the seeded 13900000001 of the 红山智运 station) logs in. */
     private void logInStaff() throws Exception {
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13900000001").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login");
+        app.logIn("13900000001", "Abc12345");
     }
 
     /** Scans the driver's code and writes off litres of 0#. */

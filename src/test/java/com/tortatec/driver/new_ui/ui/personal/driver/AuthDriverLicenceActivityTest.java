@@ -42,8 +42,7 @@ public class AuthDriverLicenceActivityTest {
         driver.put("type", "1");
         driver.put("auditStatus", 2);
         app.server.insert("users", driver);
-        app.launch().tap("tv_agree").tap("tv_mmdl").type("et_shoujihao", "13800000021").type("et_yanzhengma1", "Abc12345")
-                .tap("iv_select").tap("tv_login").tap("tv_ok").tap("menu_four");
+        app.logIn("13800000021", "Abc12345").tap("tv_ok").tap("menu_four");
     }
 
     private String text(String id) {
