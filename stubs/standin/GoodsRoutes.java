@@ -63,7 +63,7 @@ final class GoodsRoutes {
         s.route("POST", UC + "sys/user/queryAuthorizeInfo", profile);
         // a waybill whose shipper asks to cancel it (cancelStatus 1)
         s.route("POST", ORDER + "tmsTransportNote/checkCancelWaybill", c -> {
-            for (Map<String, Object> w : waybillsOf(s, c.user())) {
+            for (Map<String, Object> w : WaybillRoutes.waybillsOf(s, c.user())) {
                 if (number(w.get("cancelStatus")) == 1) {
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("waybillId", w.get("id"));
@@ -78,7 +78,7 @@ final class GoodsRoutes {
             String[] keys = {"toBeConfirmed", "inTransit", "toBePaid", "cancelled", "closed", "completed", "toBeAccepted"};
             int[] statuses = {1, 2, 3, 6, 7, 8, 9};
             Map<String, Object> counts = new LinkedHashMap<>();
-            List<Map<String, Object>> mine = waybillsOf(s, c.user());
+            List<Map<String, Object>> mine = WaybillRoutes.waybillsOf(s, c.user());
             counts.put("total", mine.size());
             for (int i = 0; i < keys.length; i++) {
                 int n = 0;
@@ -450,18 +450,6 @@ final class GoodsRoutes {
         w.put("payeeAgentUserName", payee == null ? "" : payee.get("realname"));
         w.put("payeeAgentUserPhone", payee == null ? "" : payee.get("phone"));
         return w;
-    }
-
-    /** The waybills a user took or drives. */
-    static List<Map<String, Object>> waybillsOf(PlatformServer s, Map<String, Object> user) {
-        List<Map<String, Object>> mine = new ArrayList<>();
-        String id = String.valueOf(user.get("id"));
-        synchronized (s.table("waybills")) {
-            for (Map<String, Object> w : s.table("waybills")) {
-                if (id.equals(String.valueOf(WaybillRoutes.taker(w))) || id.equals(String.valueOf(w.get("transportationDriverId")))) mine.add(w);
-            }
-        }
-        return mine;
     }
 
     private static boolean inTransit(PlatformServer s, Map<String, Object> driver) {
