@@ -24,12 +24,13 @@ final class AccountRoutes {
         // the app reports its failed calls to the platform's log
         s.open("POST", UC + "logRecord/recordFrontEndEscalation", c -> s.insert("logRecords", c.params()));
 
-        // smsmode: 0 log in, 1 register, 2 forgotten password, 3 pay password
+        // smsmode: 0 log in, 1 register, 2 forgotten password, 3 pay password, 5 a bank card's reserved
+        // phone (anyone's, user or not)
         s.open("POST", UC + "sms/send/verifyCode", c -> {
             String phone = c.require("phone", "手机号不能为空");
             boolean known = s.findBy("users", "phone", phone) != null;
             if (c.param("smsmode").equals("1") && known) throw new PlatformServer.Failure("该手机号已注册");
-            if (!c.param("smsmode").equals("1") && !known) throw new PlatformServer.Failure("该手机号未注册");
+            if (!c.param("smsmode").matches("[15]") && !known) throw new PlatformServer.Failure("该手机号未注册");
             s.sendSms(phone);
             return null;
         });

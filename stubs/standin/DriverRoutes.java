@@ -202,12 +202,12 @@ final class DriverRoutes {
                 synchronized (s.table("users")) {
                     for (Map<String, Object> u : s.table("users")) {
                         if (u == me || !"driver".equals(u.get("userRole"))) continue;
-                        if (String.valueOf(u.get("phone")).contains(search) || String.valueOf(u.get("driverName")).contains(search)) found.add(driverRecord(u));
+                        if (String.valueOf(u.get("phone")).contains(search) || name(u).contains(search)) found.add(driverRecord(s, u));
                     }
                 }
             } else {
                 for (Map<String, Object> u : fleet(s, me)) {
-                    if (String.valueOf(u.get("phone")).contains(c.param("phone"))) found.add(driverRecord(u));
+                    if (String.valueOf(u.get("phone")).contains(c.param("phone"))) found.add(driverRecord(s, u));
                 }
             }
             return page(c, found);
@@ -304,7 +304,7 @@ final class DriverRoutes {
             List<Map<String, Object>> sent = new ArrayList<>();
             for (Map<String, Object> i : s.table("motorcadeInvites")) {
                 if (!i.get("motorcadeId").equals(me.get("id"))) continue;
-                Map<String, Object> record = driverRecord(s.find("users", i.get("driverId")));
+                Map<String, Object> record = driverRecord(s, s.find("users", i.get("driverId")));
                 record.put("id", i.get("id"));
                 record.put("manageState", i.get("manageState"));
                 record.put("inviteApplyTime", i.get("inviteApplyTime"));
@@ -524,13 +524,16 @@ final class DriverRoutes {
         return drivers;
     }
 
-    private static Map<String, Object> driverRecord(Map<String, Object> driver) {
-        Map<String, Object> record = copy(driver, "driverName", "phone", "avatar", "auditStatus", "attestationStatus", "nowVehilce", "nowTrailer", "vehicleLicenseNumber");
+    private static Map<String, Object> driverRecord(PlatformServer s, Map<String, Object> driver) {
+        Map<String, Object> record = copy(driver, "phone", "avatar", "auditStatus", "attestationStatus", "nowVehilce", "nowTrailer", "vehicleLicenseNumber");
+        record.put("driverName", driver.get("driverName") == null ? driver.get("realname") : driver.get("driverName"));
         record.put("id", driver.get("id"));
         record.put("driverId", driver.get("id"));
         record.put("driverPhone", driver.get("phone"));
         record.put("motorcadeId", driver.get("motorcadeCaptainId"));
-        record.put("transportStatus", 0);
+        // 1 while the driver has a waybill in transport; the oil cards he holds, per company
+        record.put("transportStatus", GoodsRoutes.inTransit(s, driver) ? 1 : 0);
+        record.put("companyOilVOList", OilRoutes.companyOil(s, driver));
         return record;
     }
 

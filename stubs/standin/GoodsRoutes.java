@@ -7,7 +7,8 @@
 // Seeded at reset as the stand-in's data (in reality published by shippers, the weather service and
 // the platform's operators): a few goods sources ("goods", with their weather and QR pictures), a
 // small region dictionary ("regions"), the hall's filter options, one banner, one notice on the goods
-// detail and the power-of-attorney text ("agreements").
+// detail, the power-of-attorney text ("agreements") and a waybill the demo car owner took for his
+// driver, with a supplementary agreement proposed.
 //
 // Taking an order adds a row to "waybills" whose field names are the JSON names of
 // YunDan.ResultBean.RecordsBean: id, orderId, transportationNumber, waybillStatus (2 运输中),
@@ -228,7 +229,7 @@ final class GoodsRoutes {
                 if (payee == null) throw new PlatformServer.Failure("收款人不存在");
             }
             g.put("remainingDemandTrainNumber", number(g.get("remainingDemandTrainNumber")) - 1);
-            return s.insert("waybills", waybill(s, g, user, driver, payee, c));
+            return s.insert("waybills", waybill(s, g, user, driver, payee, c.param("vehicleId"), c.param("depositType")));
         };
         s.route("POST", ORDER + "tmsTransportNote/payDeposit", takeOrder);
         s.route("PUT", ORDER + "tmsTransportNote/payDeposit", takeOrder);
@@ -258,6 +259,8 @@ final class GoodsRoutes {
                 r.put("vehicleBelong", d.getOrDefault("vehicleBelong", 1));
                 r.put("jzqApprove", d.getOrDefault("jzqApprove", 0));
                 r.put("jzqWarrant", d.getOrDefault("jzqWarrant", 0));
+                // this list names the driver's audit as the vehicle lists do: 1 passed, 2 failed, else waiting
+                r.put("auditStatus", number(d.get("auditStatus")) == 2 ? 1 : number(d.get("auditStatus")) == 3 ? 2 : 0);
                 r.put("idle", !inTransit(s, d));
                 if (query.isEmpty() || (text(r, "driverName") + text(r, "phone") + text(r, "vehicleLicenseNumber")).contains(query)) found.add(r);
             }
@@ -410,7 +413,7 @@ final class GoodsRoutes {
     }
 
     private static Map<String, Object> waybill(PlatformServer s, Map<String, Object> g, Map<String, Object> user,
-                                               Map<String, Object> driver, Map<String, Object> payee, PlatformServer.Call c) {
+                                               Map<String, Object> driver, Map<String, Object> payee, String vehicleId, String depositType) {
         Map<String, Object> w = new LinkedHashMap<>();
         w.put("orderId", g.get("id"));
         w.put("transportationNumber", "YD" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date())
@@ -423,13 +426,13 @@ final class GoodsRoutes {
         w.put("transportationDriverId", driver.get("id"));
         w.put("transportationDriver", text(driver, "realname").isEmpty() ? driver.get("phone") : driver.get("realname"));
         w.put("transportationPhone", driver.get("phone"));
-        w.put("vehicleId", c.param("vehicleId").isEmpty() ? text(driver, "vehicleId") : c.param("vehicleId"));
+        w.put("vehicleId", vehicleId.isEmpty() ? text(driver, "vehicleId") : vehicleId);
         w.put("transportationPlate", text(driver, "vehicleLicenseNumber"));
         w.put("avatar", text(driver, "avatar"));
         for (String k : new String[]{"lineTitleLeft", "lineTitleRight", "loadingName", "loadingAddress", "loadingAreaId",
                 "loadingLatitude", "loadingLongitude", "unloadName", "unloadAddress", "unloadAreaId", "unloadLatitude",
                 "unloadLongitude", "goodsType", "goodsName", "goodsUntis", "transportationUnitPrice", "haulDistance",
-                "oilCardAmount", "isLongOrder", "shipperPhone"}) {
+                "oilCardAmount", "isLongOrder", "shipperPhone", "isImmediately", "isOilCardPrepaid"}) {
             w.put(k, g.get(k));
         }
         w.put("goodsWeight", g.get("singleVehicleWeight"));
@@ -442,17 +445,17 @@ final class GoodsRoutes {
         w.put("loadTime", "");
         w.put("unloadTime", "");
         for (String k : new String[]{"isLoading", "isUnload", "cancelStatus", "isUnnatural", "confirmStatus", "protocolState",
-                "isEvaluateDriver", "isEvaluateConsigner", "isImmediately"}) {
+                "isEvaluateDriver", "isEvaluateConsigner"}) {
             w.put(k, 0);
         }
-        w.put("depositType", c.param("depositType"));
+        w.put("depositType", depositType);
         w.put("payeeAgentUserId", payee == null ? "" : payee.get("id"));
         w.put("payeeAgentUserName", payee == null ? "" : payee.get("realname"));
         w.put("payeeAgentUserPhone", payee == null ? "" : payee.get("phone"));
         return w;
     }
 
-    private static boolean inTransit(PlatformServer s, Map<String, Object> driver) {
+    static boolean inTransit(PlatformServer s, Map<String, Object> driver) {
         for (Map<String, Object> w : s.table("waybills")) {
             if (String.valueOf(driver.get("id")).equals(String.valueOf(w.get("transportationDriverId"))) && number(w.get("waybillStatus")) == 2) return true;
         }
@@ -534,15 +537,29 @@ final class GoodsRoutes {
         longTerm.put("isLongOrder", 1);
         // an individual shipper shows neither name nor phone
         longTerm.put("isShowName", 0);
-        goods(s, "HY0003", 1, "110105", "北京市北京市朝阳区", "朝阳区十八里店物流港", "39.851", "116.480",
+        Map<String, Object> fleetGoods = goods(s, "HY0003", 1, "110105", "北京市北京市朝阳区", "朝阳区十八里店物流港", "39.851", "116.480",
                 "310115", "上海市上海市浦东新区", "浦东新区外高桥仓库", "31.358", "121.589",
                 day(2), "全天", "日用品", "纸箱百货", 12, "厢式 17.5米", 1, 6000, 0, 0, 0, "北京顺达供应链有限公司");
         goods(s, "HY0002", 0, "610802", "陕西省榆林市榆阳区", "榆阳区能源化工园", "38.285", "109.735",
                 "130102", "河北省石家庄市长安区", "长安区建材市场", "38.048", "114.521",
                 day(1), "06:00-10:00", "煤炭", "块煤", 35, "自卸 9.6米", 0, 95, 0, 0, 1, "榆林聚能运销有限公司");
-        goods(s, "HY0001", 0, "140105", "山西省太原市小店区", "太原市小店区煤炭物流园", "37.736", "112.565",
+        // this shipper pays part of the freight at once on unloading, in cash or as oil
+        Map<String, Object> prepaid = goods(s, "HY0001", 0, "140105", "山西省太原市小店区", "太原市小店区煤炭物流园", "37.736", "112.565",
                 "120116", "天津市天津市滨海新区", "天津港散货码头", "39.003", "117.710",
                 day(0), "08:00-12:00", "煤炭", "动力煤", 32, "高栏 13米", 0, 120, 50, 500, 0, "太原晋煤贸易有限公司");
+        prepaid.put("isImmediately", 1);
+        prepaid.put("isOilCardPrepaid", 1);
+
+        // the car owner took a load of HY0003 for 李司机, who loaded it; its shipper proposes a
+        // supplementary agreement, on which the platform asks this driver for a deposit (isPayDeposit),
+        // paid from the freight he was paid before
+        Map<String, Object> taken = s.insert("waybills", waybill(s, fleetGoods, owner, fleet, null, "", ""));
+        fleetGoods.put("remainingDemandTrainNumber", 4);
+        Object[] agreement = {"isLoading", 1, "loadingNumber", 12, "loadTime", now(), "protocolState", 1, "isOrder", 1,
+                "freightAmount", 5800, "cashAdvance", 1000, "univalentShould", 5800, "agreementWeight", 12, "latestPayment", 7, "radioValue", 1};
+        for (int i = 0; i < agreement.length; i += 2) taken.put((String) agreement[i], agreement[i + 1]);
+        fleet.put("isPayDeposit", 1);
+        WalletRoutes.record(s, fleet, new java.math.BigDecimal("1000.00"), "运费", "YD202411200001", "");
     }
 
     private static Map<String, Object> demo(PlatformServer s, String phone, String name, String signature) {
@@ -584,6 +601,8 @@ final class GoodsRoutes {
         g.put("loadingDate", loadingDate);
         g.put("loadingTime", loadingTime);
         g.put("isLongOrder", 0);
+        g.put("isImmediately", 0);
+        g.put("isOilCardPrepaid", 0);
         g.put("goodsType", goodsType);
         g.put("goodsName", goodsName);
         g.put("goodsUntis", "吨");
@@ -617,7 +636,7 @@ final class GoodsRoutes {
         g.put("remainingDemandTrainNumber", 5);
         g.put("alerts", new ArrayList<>());
         List<Map<String, Object>> weather = new ArrayList<>();
-        String city = loadingName.substring(3, loadingName.indexOf('市') + 1);
+        String city = text(s.findBy("regions", "code", loadingAreaId.substring(0, 4) + "00"), "name");
         String[][] hours = {{"08:00", "晴", "12"}, {"11:00", "多云", "16"}, {"14:00", "多云", "18"}};
         for (String[] h : hours) {
             weather.add(new LinkedHashMap<>(Map.of("time", h[0], "cityName", city, "weather", h[1],

@@ -114,8 +114,7 @@ final class LoadingRoutes {
             waybill.put("isConfirmUnload", 0);
             waybill.put("unloadPosition", position(c, "unloadLongitude", "unloadLatitude"));
             // the shipper checks the goods next (待验收)
-            waybill.put("waybillStatus", 9);
-            waybill.put("waybillStatusName", "待验收");
+            WaybillRoutes.status(s, waybill, 9);
             return null;
         });
         s.route("POST", NOTE + "confirmUnloadOrder", c -> {

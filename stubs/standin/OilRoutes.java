@@ -56,21 +56,11 @@ public final class OilRoutes {
             b.put("id", user.get("id"));
             return b;
         });
-        s.route("POST", RECORD + "driverCompanyOi", c -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> card : cards(s, c.user())) {
-                Map<String, Object> company = new LinkedHashMap<>();
-                company.put("companyId", card.get("companyId"));
-                company.put("companyName", card.get("companyName"));
-                company.put("oilBalance", money(card.get("oilBalance")));
-                list.add(company);
-            }
-            return list;
-        });
+        s.route("POST", RECORD + "driverCompanyOi", c -> companyOil(s, c.user()));
         // the fleet owner hands part of a company's oil card to one of the fleet's drivers
         s.route("POST", PAY + "driver/companyOil/distribution", c -> {
             Map<String, Object> owner = c.user();
-            BigDecimal amount = positive(c.param("oilBalance"), "请输入正确的油卡金额");
+            BigDecimal amount = scale(positive(c.param("oilBalance"), "请输入正确的油卡金额"));
             Map<String, Object> driver = s.find("users", c.require("driverId", "请选择司机"));
             if (driver == null) throw new PlatformServer.Failure("司机不存在");
             Map<String, Object> from = card(s, owner, c.require("companyId", "请选择油卡公司"));
@@ -210,7 +200,7 @@ public final class OilRoutes {
             Map<String, Object> user = c.user();
             Map<String, Object>[] sale = sale(s, c);
             if (sale[1].get("payMethod").equals(1)) throw new PlatformServer.Failure("该油站请出示付款码支付");
-            return payVo(sale, pay(s, user, null, sale, c.param("oilGuns")));
+            return payVo(s, sale, pay(s, user, null, sale, c.param("oilGuns")));
         });
         // the station's staff write off fuel against the company card shown in the driver's QR code
         s.route("POST", RECORD + "v2/add", c -> {
@@ -222,7 +212,7 @@ public final class OilRoutes {
             Map<String, Object>[] sale = sale(s, product, null, c.param("totalLiter"));
             BigDecimal total = positive(c.param("totalPrice"), "请填写加油金额");
             if (total.compareTo((BigDecimal) sale[2].get("totalAmount")) != 0) throw new PlatformServer.Failure("金额与数量不符，请重新填写");
-            Map<String, Object> vo = payVo(sale, pay(s, driver, c.param("companyId"), sale, ""));
+            Map<String, Object> vo = payVo(s, sale, pay(s, driver, c.param("companyId"), sale, ""));
             // the staff's reply reads payAmount as the amount at the pump
             vo.put("payAmount", sale[2].get("totalAmount"));
             return vo;
@@ -250,6 +240,11 @@ public final class OilRoutes {
             if (code == null) throw new PlatformServer.Failure(404, "二维码不存在");
             return new PlatformServer.Raw("image/png", qrPng((String) code.get("uniqueId")));
         });
+        // a payment's code, which the station's cashier scans to check the order
+        s.open("GET", RECORD + "payCode", c -> {
+            if (s.findBy("oilPays", "orderNo", c.param("orderNo")) == null) throw new PlatformServer.Failure(404, "订单不存在");
+            return new PlatformServer.Raw("image/png", qrPng(c.param("orderNo")));
+        });
         // paid only once the station's cashier has scanned the code (station side, outside the app)
         s.route("GET", RECORD + "wanjinyou/payResult", c -> {
             c.user();
@@ -274,9 +269,9 @@ public final class OilRoutes {
             order.put("voucherCode", "V" + Long.toString(System.nanoTime(), 36).toUpperCase());
             order.put("platformId", s.table("unionPayZone").get(0).get("platformId"));
             order.put("status", 1);
-            order.put("receiptRequired", true);
+            order.put("receiptRequired", false);
             order.put("receiptUploaded", false);
-            order.put("receiptRebateAmount", new BigDecimal("5.00"));
+            order.put("receiptRebateAmount", BigDecimal.ZERO);
             s.insert("unionPayOrders", order);
             return voucher(order);
         });
@@ -427,9 +422,14 @@ public final class OilRoutes {
         takeFromCards(s, user, null, paid);
         order.put("status", 4);
         order.put("orderAmount", paid);
+        // the zone's rebate for a fuel receipt: a share of the amount up to a cap, from a minimum amount on
+        Map<String, Object> zone = s.table("unionPayZone").get(0);
+        order.put("receiptRequired", paid.compareTo(money(zone.get("receiptMinAmount"))) >= 0);
+        order.put("receiptRebateAmount", Boolean.TRUE.equals(order.get("receiptRequired"))
+                ? scale(paid.multiply(money(zone.get("receiptRebateRate")))).min(money(zone.get("receiptRebateMax"))) : BigDecimal.ZERO);
         order.put("paySuccessTime", now());
         Map<String, Object> bill = bill(s, user, "两桶油加油", "银联油券 " + orderNo, paid.negate(), orderNo);
-        bill.put("canUploadReceipt", true);
+        bill.put("canUploadReceipt", order.get("receiptRequired"));
         bill.put("receiptRebateAmount", order.get("receiptRebateAmount"));
     }
 
@@ -440,7 +440,7 @@ public final class OilRoutes {
         Map<String, Object> product = product(s, station, productNo);
         Map<String, Object>[] sale = sale(s, product, amount, null);
         Map<String, Object> pay = pay(s, s.find("users", code.get("userId")), null, sale, "");
-        code.put("result", payVo(sale, pay));
+        code.put("result", payVo(s, sale, pay));
     }
 
     // ------------------------------------------------------------------ seed
@@ -478,8 +478,8 @@ public final class OilRoutes {
         staff.put("stationId", "S001");
         s.insert("users", staff);
 
-        // cards the oil companies issued: to a driver who fuels at the stations, and to the
-        // phone the README registers with
+        // cards the oil companies issued: to a driver who fuels at the stations, to the phone the
+        // README registers with, and to the demo fleet owner, who hands part to his drivers
         Map<String, Object> driver = new LinkedHashMap<>();
         driver.put("id", "U-D001");
         driver.put("phone", "13700000002");
@@ -492,9 +492,13 @@ public final class OilRoutes {
         issue(s, "13700000002", "C001", "800.00", false);
         issue(s, "13800000001", "C001", "500.00", false);
         issue(s, "13800000001", "C002", "0.00", true);
+        issue(s, "13700000042", "C001", "600.00", false);
 
         Map<String, Object> zone = new LinkedHashMap<>();
         zone.put("platformId", "HSZY001");
+        zone.put("receiptMinAmount", new BigDecimal("100.00"));
+        zone.put("receiptRebateRate", new BigDecimal("0.025"));
+        zone.put("receiptRebateMax", new BigDecimal("5.00"));
         zone.put("htmlDesc", "<p>两桶油专区：在中石油、中石化加油站，使用油气额度通过平安银行银联页面支付。</p><p>支付成功后上传加油小票可获补贴。</p>");
         s.insert("unionPayZone", zone);
         text(s, "directional_copywriting", "定向油气额度只能用于在平台合作油站加油、加气，不可提现。");
@@ -581,6 +585,19 @@ public final class OilRoutes {
     private static Map<String, Object> card(PlatformServer s, Map<String, Object> user, String companyId) {
         for (Map<String, Object> card : cards(s, user)) if (companyId.equals(card.get("companyId"))) return card;
         return null;
+    }
+
+    /** The user's cards per company, as driverCompanyOi and a fleet's driver rows show them. */
+    static List<Map<String, Object>> companyOil(PlatformServer s, Map<String, Object> user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> card : cards(s, user)) {
+            Map<String, Object> company = new LinkedHashMap<>();
+            company.put("companyId", card.get("companyId"));
+            company.put("companyName", card.get("companyName"));
+            company.put("oilBalance", money(card.get("oilBalance")));
+            list.add(company);
+        }
+        return list;
     }
 
     /** The oil cards' balances: {withdrawable, directed (not withdrawable)}. */
@@ -688,7 +705,7 @@ public final class OilRoutes {
     }
 
     /** The result of a payment as WanjinyouScanCodeResultVO / OilPayByDriver read it. */
-    private static Map<String, Object> payVo(Map<String, Object>[] sale, Map<String, Object> pay) {
+    private static Map<String, Object> payVo(PlatformServer s, Map<String, Object>[] sale, Map<String, Object> pay) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("orderNo", pay.get("orderNo"));
         r.put("address", sale[1].get("address"));
@@ -703,7 +720,7 @@ public final class OilRoutes {
         r.put("discountAmount", sale[2].get("discountAmount"));
         r.put("payAmount", pay.get("settlementAmount"));
         r.put("settlementAmount", pay.get("settlementAmount"));
-        r.put("qrCode", "");
+        r.put("qrCode", s.baseUrl() + RECORD + "payCode?orderNo=" + pay.get("orderNo"));
         return r;
     }
 

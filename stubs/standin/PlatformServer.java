@@ -253,6 +253,11 @@ public final class PlatformServer {
         return token;
     }
 
+    /** Ends every session, as their expiry does: a call with an old token gets HTTP 401. */
+    public void endSessions() {
+        tokens.clear();
+    }
+
     /** Generates, keeps and "sends" (prints) an SMS code for a phone. */
     public String sendSms(String phone) {
         String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
@@ -316,6 +321,7 @@ public final class PlatformServer {
                         int c = h.indexOf(':');
                         headers.computeIfAbsent(h.substring(0, c).trim().toLowerCase(), k -> new ArrayList<>()).add(h.substring(c + 1).trim());
                     }
+                    if (abandoned(in, headers)) continue;
                     byte[] body = body(in, headers);
                     Call call = new Call(parts[0], parts[1], body);
                     call.headers.putAll(headers);
@@ -382,6 +388,16 @@ public final class PlatformServer {
         out.write(head.getBytes(StandardCharsets.ISO_8859_1));
         out.write(bytes);
         out.flush();
+    }
+
+    /** True when the next request's line comes where the body should: the client gave up writing it (a file that isn't there) and left the request unanswered. */
+    private static boolean abandoned(InputStream in, Map<String, List<String>> headers) throws IOException {
+        List<String> length = headers.get("content-length");
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        in.mark(8192);
+        for (int c, n = length == null ? 0 : Math.min(Integer.parseInt(length.get(0)), 8192); n-- > 0 && (c = in.read()) >= 0 && c != '\n'; ) b.write(c);
+        in.reset();
+        return b.toString(StandardCharsets.ISO_8859_1).matches("[A-Z]+ /\\S* HTTP/1\\.\\d\r");
     }
 
     private static byte[] body(InputStream in, Map<String, List<String>> headers) throws IOException {

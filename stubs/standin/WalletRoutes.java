@@ -119,6 +119,8 @@ final class WalletRoutes {
             s.insert("withdrawals", withdrawal);
             record(s, user, amount.negate(), "提现", "",
                     "提现至" + card.get("bankName") + "(尾号" + number.substring(number.length() - 4) + ")");
+            MessageRoutes.push(s, user.get("id"), 3, "提现申请已受理", "您提现的" + amount.toPlainString() + "元将转入"
+                    + card.get("bankName") + "(尾号" + number.substring(number.length() - 4) + ")，请注意查收");
             return null;
         });
         // the reasons the bank gave for the driver's failed withdrawals, each told once; empty when none
@@ -149,7 +151,7 @@ final class WalletRoutes {
             }
             return page(c, cards);
         });
-        // the platform's card OCR reads the picture's printed lines (see DriverRoutes.read): "银行：…", "卡号：…"
+        // the platform's card OCR reads the picture's printed lines (see DriverRoutes.read): "银行：…", "卡号：…", "卡类型：…"
         s.route("POST", "gw/hszy-external-interface/esign/bankCard", c -> {
             c.user();
             Map<String, String> printed = DriverRoutes.read(s, c.require("imgUrl", "请上传银行卡照片"));
@@ -157,7 +159,7 @@ final class WalletRoutes {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("bankCardNo", printed.get("卡号").replace(" ", ""));
             card.put("bankName", printed.getOrDefault("银行", ""));
-            card.put("bankCardType", "借记卡");
+            card.put("bankCardType", printed.getOrDefault("卡类型", ""));
             return card;
         });
         s.route("POST", PAY + "tmsBankCard/add", c -> {

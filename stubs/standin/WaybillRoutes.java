@@ -112,7 +112,7 @@ final class WaybillRoutes {
             w.put("revocationReason", c.param("revocationReason"));
             w.put("cancelBy", user.get("id"));
             w.put("cancelTime", now());
-            status(w, 6);
+            status(s, w, 6);
             return null;
         });
         // status 1 agrees (the waybill is cancelled), 2 declines (the transport goes on)
@@ -123,7 +123,7 @@ final class WaybillRoutes {
             if (answer.equals("1")) {
                 w.put("cancelStatus", 2);
                 w.put("cancelTime", now());
-                status(w, 6);
+                status(s, w, 6);
             } else if (answer.equals("2")) {
                 w.put("cancelStatus", 3);
             } else {
@@ -178,7 +178,10 @@ final class WaybillRoutes {
             Map<String, Object> archived = new LinkedHashMap<>();
             archived.put("driverId", user.get("id"));
             archived.put("contractNo", contract);
+            archived.put("waybillId", w.get("id"));
             archived.put("waybillNumber", w.get("transportationNumber"));
+            archived.put("unitPrice", num(blank(w.get("univalentShould")) ? w.get("transportationUnitPrice") : w.get("univalentShould")));
+            archived.put("operatorInfo", text(w, "transportationDriver") + " " + plate);
             archived.put("goodsTypeName", w.get("goodsType"));
             archived.put("shipperName", w.get("realname"));
             archived.put("companyName", w.get("realname"));
@@ -404,7 +407,7 @@ final class WaybillRoutes {
             Map<String, Object> r = s.findBy("payReservations", "orderReservationNo", c.param("orderReservationNo"));
             if (r == null || !same(r.get("userId"), user.get("id"))) throw new PlatformServer.Failure("预约单不存在");
             Map<String, Object> w = mine(s, user, r.get("waybillId"));
-            if (!Boolean.TRUE.equals(r.get("cashApplyAvailable")) || !blank(w.get("immediatelyPayType"))) throw new PlatformServer.Failure("本运单暂不支持立即付");
+            if (!Boolean.TRUE.equals(r.get(c.param("payType").equals("2") ? "oilApplyAvailable" : "cashApplyAvailable")) || !blank(w.get("immediatelyPayType"))) throw new PlatformServer.Failure("本运单暂不支持立即付");
             String number = text(w, "transportationNumber");
             if (c.param("payType").equals("1")) {
                 BigDecimal amount = money(r.get("cashApplyAmount"));
@@ -505,7 +508,7 @@ final class WaybillRoutes {
                 w.put("transportationPhone", user.get("phone"));
                 w.put("transportationPlate", text(user, "vehicleLicenseNumber"));
                 w.put("createTime", now());
-                status(w, (int) num(w.get("waybillStatus")));
+                status(s, w, (int) num(w.get("waybillStatus")));
                 d.put("waybillId", s.insert("waybills", w).get("id"));
                 Map<String, Object> e = s.findBy("dispatchExceptions", "transportationNumber", w.get("transportationNumber"));
                 if (e != null) s.insert("waybillExceptions", new LinkedHashMap<>(e));
@@ -549,7 +552,10 @@ final class WaybillRoutes {
         return w;
     }
 
-    private static void status(Map<String, Object> w, int status) {
+    /** Sets a waybill's status; a change is pushed to its driver as a transport message. */
+    static void status(PlatformServer s, Map<String, Object> w, int status) {
+        if (num(w.get("waybillStatus")) != status) MessageRoutes.push(s, w.get("transportationDriverId"), 1, "运单" + STATUS.get(status),
+                "您的运单" + text(w, "transportationNumber") + "状态已变更为" + STATUS.get(status));
         w.put("waybillStatus", status);
         w.put("waybillStatusName", STATUS.get(status));
     }
@@ -640,6 +646,7 @@ final class WaybillRoutes {
         r.put("confirmStatus", e == null ? 0 : (int) num(e.get("confirmStatus")));
         r.put("showException", e != null && num(e.get("confirmStatus")) == 0);
         r.put("waybillStatusName", STATUS.getOrDefault((int) num(w.get("waybillStatus")), text(w, "waybillStatusName")));
+        r.put("uploadReceiptEnabled", receipts(s, w) ? 1 : 0);
         return shaped(com.tortatec.driver.bean.YunDan.ResultBean.RecordsBean.class, r);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerView (not served by any registry): an AlertDialog with
-// one NumberPicker per shown column (year, month, day, hour, minute, second); OK reports the date
-// to the builder's OnTimeSelectListener.
+// one NumberPicker per shown column (year, month, day, hour, minute, second), each number with the
+// library's label (2025年, 5月, 20日, 8时, 30分, 0秒); OK reports the date to the builder's OnTimeSelectListener.
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
@@ -22,6 +22,7 @@ public class TimePickerView {
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final int[] MIN = {1900, 1, 1, 0, 0, 0};
     private static final int[] MAX = {2100, 12, 31, 23, 59, 59};
+    private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
 
     private final TimePickerBuilder builder;
 
@@ -48,6 +49,11 @@ public class TimePickerView {
             NumberPicker wheel = new NumberPicker(context);
             wheel.setMinValue(MIN[i]);
             wheel.setMaxValue(MAX[i]);
+            String[] texts = new String[MAX[i] - MIN[i] + 1];
+            for (int n = 0; n < texts.length; n++) {
+                texts[n] = (MIN[i] + n) + LABELS[i];
+            }
+            wheel.setDisplayedValues(texts);
             // Calendar months count from 0, the wheel from 1.
             int value = start.get(FIELDS[i]) + (FIELDS[i] == Calendar.MONTH ? 1 : 0);
             wheel.setValue(Math.max(MIN[i], Math.min(MAX[i], value)));

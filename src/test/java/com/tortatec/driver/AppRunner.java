@@ -43,6 +43,8 @@ public class AppRunner {
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
             this.requestCode = requestCode;
+            // (or never started: it finished itself in onCreate)
+            this.stopped = controller.get().isDestroyed();
         }
     }
 
@@ -114,9 +116,15 @@ public class AppRunner {
     @SuppressWarnings("unchecked")
     public AppRunner start(Intent intent, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.add(new Screen(Robolectric.buildActivity(cls, intent).setup(), requestCode));
+        stack.add(new Screen(open(cls, intent), requestCode));
         settle();
         return this;
+    }
+
+    /** Opens a screen as the system does: one that finished itself in onCreate goes straight to onDestroy. */
+    private static ActivityController<? extends Activity> open(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).create();
+        return screen.get().isFinishing() ? screen.destroy() : screen.start().postCreate(null).resume().visible().topActivityResumed(true);
     }
 
     /**
@@ -165,11 +173,10 @@ public class AppRunner {
                 answerPermissions(activity, forResult.requestCode, next);
             } else if (next.getComponent() != null && isOwnActivity(next)) {
                 try {
-                    top.controller.pause();
-                    stack.add(new Screen(Robolectric.buildActivity(
-                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup(),
+                    if (!top.stopped) top.controller.pause();
+                    stack.add(new Screen(open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next),
                             forResult.requestCode));
-                    top.controller.stop();
+                    if (!top.stopped) top.controller.stop();
                     top.stopped = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
@@ -314,28 +321,29 @@ public class AppRunner {
         return null;
     }
 
-    /** Finds a view by id name, else by its text, in the top window. */
+    /** Finds a view by id name ("ID#N": the n-th shown view with that id, from 1), else by its text, in the top window. */
     public View find(String idOrText) {
         View root = window();
         if (root == null) throw new IllegalStateException("the app has no window");
-        int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View v = id != 0 ? findShown(root, id) : null;
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
+        String name = nth.matches() ? nth.group(1) : idOrText;
+        int id = root.getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> shown = new ArrayList<>();
+        if (id != 0) findShown(root, id, shown);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        View v = shown.size() >= n && n > 0 ? shown.get(n - 1) : null;
         if (v == null) v = findText(root, idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + title());
         return v;
     }
 
-    private static View findShown(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id) return v;
+    private static void findShown(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findShown(g.getChildAt(i), id);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) findShown(g.getChildAt(i), id, found);
         }
-        return null;
     }
 
     private static View findText(View v, String text) {
@@ -352,7 +360,7 @@ public class AppRunner {
     }
 
     public AppRunner tap(String idOrText) {
-        if (tapMenuItem(idOrText)) return this;
+        if (tapMenuItem(idOrText) || turnWheel(idOrText)) return this;
         View v = find(idOrText);
         say("tap " + idOrText);
         // a row of a list (a list dialog, a spinner's choices) is taken by the list's item click
@@ -373,6 +381,56 @@ public class AppRunner {
         v.performClick();
         settle();
         return this;
+    }
+
+    /** Turns the wheel of a shown picker (a NumberPicker) that offers that text to it; false when none does. */
+    private boolean turnWheel(String text) {
+        android.widget.NumberPicker wheel = findWheel(window(), text);
+        if (wheel == null) return false;
+        say("tap " + text);
+        try {
+            // as a fling does: the wheel tells its listener of the change
+            java.lang.reflect.Method turn = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            turn.invoke(wheel, wheel.getMinValue() + wheelOption(wheel, text), true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return true;
+    }
+
+    private static android.widget.NumberPicker findWheel(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.NumberPicker && wheelOption((android.widget.NumberPicker) v, text) >= 0) return (android.widget.NumberPicker) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.NumberPicker f = findWheel(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static String wheelOptions(android.widget.NumberPicker wheel) {
+        int count = wheel.getMaxValue() - wheel.getMinValue() + 1;
+        String[] shown = wheel.getDisplayedValues();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            // a long wheel shows as its first and last options
+            if (count > 40 && i > 0 && i < count - 1) continue;
+            b.append(b.length() == 0 ? "" : count > 40 && i == count - 1 ? " … " : " | ").append(shown != null ? shown[i] : String.valueOf(wheel.getMinValue() + i));
+        }
+        return b.toString();
+    }
+
+    /** The index of the wheel's option of that text (its shown texts, else its numbers), else -1. */
+    private static int wheelOption(android.widget.NumberPicker wheel, String text) {
+        for (int i = 0; i <= wheel.getMaxValue() - wheel.getMinValue(); i++) {
+            String option = wheel.getDisplayedValues() != null ? wheel.getDisplayedValues()[i] : String.valueOf(wheel.getMinValue() + i);
+            if (text.equals(option)) return i;
+        }
+        return -1;
     }
 
     private static View firstClickable(ViewGroup g) {
@@ -481,7 +539,49 @@ public class AppRunner {
         if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0 && ((ViewGroup) v).getChildAt(0) instanceof EditText) v = ((ViewGroup) v).getChildAt(0);
         if (!(v instanceof EditText)) throw new IllegalStateException(id + " is no text field");
         say("type " + id + " = " + text);
-        ((EditText) v).setText(text);
+        // the old text is replaced at the cursor, which then stands after what was typed
+        EditText field = (EditText) v;
+        field.setSelection(field.length());
+        field.getText().replace(0, field.length(), text);
+        settle();
+        return this;
+    }
+
+    /** Sets a rating bar to that many stars. */
+    public AppRunner rate(String id, float stars) {
+        View v = find(id);
+        if (!(v instanceof android.widget.RatingBar)) throw new IllegalStateException(id + " is no rating bar");
+        say("rate " + id + " = " + stars);
+        ((android.widget.RatingBar) v).setRating(stars);
+        settle();
+        return this;
+    }
+
+    /** The station's cashier scans the driver's newest 万金油 pay code and charges that amount of a product (the station's side). */
+    public AppRunner cashier(String product, String amount) {
+        List<java.util.Map<String, Object>> codes = new ArrayList<>(server.table("wanjinyouCodes"));
+        if (codes.isEmpty()) throw new IllegalStateException("no pay code shown");
+        say("cashier scans the pay code: " + product + " " + amount);
+        standin.OilRoutes.stationScanned(server, (String) codes.get(codes.size() - 1).get("uniqueId"), product, amount);
+        settle();
+        return this;
+    }
+
+    /** The bank takes that amount for the newest unpaid Ping An / UnionPay order and tells the platform (the bank's side). */
+    public AppRunner bank(String amount) {
+        java.util.Map<String, Object> order = null;
+        for (java.util.Map<String, Object> o : new ArrayList<>(server.table("unionPayOrders"))) if (o.get("status").equals(1)) order = o;
+        if (order == null) throw new IllegalStateException("no unpaid order at the bank");
+        say("bank pays " + order.get("orderNo") + " " + amount);
+        standin.OilRoutes.bankPaid(server, (String) order.get("orderNo"), amount);
+        settle();
+        return this;
+    }
+
+    /** The platform's sessions end, as when they expire: the app's next call gets HTTP 401. */
+    public AppRunner expire() {
+        say("the platform's sessions end");
+        server.endSessions();
         settle();
         return this;
     }
@@ -516,7 +616,11 @@ public class AppRunner {
         return this;
     }
 
-    /** Runs steps written as "tap:ID_OR_TEXT", "link:TEXT", "type:ID=TEXT", "pick:FILE", "scan:TEXT", "install:PACKAGE", "location:LAT,LON", "pull:ID", "swipe:ID", "back", "wait:SECONDS". */
+    /**
+     * Runs steps written as "tap:ID_OR_TEXT", "link:TEXT", "type:ID=TEXT", "rate:ID=STARS", "pick:FILE", "scan:TEXT",
+     * "install:PACKAGE", "location:LAT,LON", "pull:ID", "swipe:ID", "back", "wait:SECONDS", and the other parties'
+     * "cashier:PRODUCT=AMOUNT", "bank:AMOUNT", "expire"; an ID may be "ID#N", the n-th view with that id.
+     */
     public AppRunner steps(String steps) {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -530,6 +634,10 @@ public class AppRunner {
             else if (step.startsWith("install:")) install(step.substring(8));
             else if (step.startsWith("pull:")) drag(step.substring(5), true);
             else if (step.startsWith("swipe:")) drag(step.substring(6), false);
+            else if (step.startsWith("rate:")) rate(step.substring(5, step.lastIndexOf('=')), Float.parseFloat(step.substring(step.lastIndexOf('=') + 1)));
+            else if (step.startsWith("cashier:")) cashier(step.substring(8, step.lastIndexOf('=')), step.substring(step.lastIndexOf('=') + 1));
+            else if (step.startsWith("bank:")) bank(step.substring(5));
+            else if (step.equals("expire")) expire();
             else if (step.startsWith("type:")) {
                 int eq = step.indexOf('=');
                 type(step.substring(5, eq), step.substring(eq + 1));
@@ -618,7 +726,17 @@ public class AppRunner {
         else if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
         // a web page shows as the address it loaded
         else if (v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null) out.append(" <").append(((android.webkit.WebView) v).getUrl()).append('>');
+        // a PDF page shows as the text it draws
+        else if (v instanceof com.github.barteksc.pdfviewer.PDFView && v.getWidth() > 0 && v.getHeight() > 0) {
+            android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+            v.draw(canvas);
+            org.robolectric.shadows.ShadowLegacyCanvas drawn = org.robolectric.shadow.api.Shadow.extract(canvas);
+            for (int i = 0; i < drawn.getTextHistoryCount(); i++) out.append(" «").append(drawn.getDrawnTextEvent(i).text).append('»');
+        }
         if (v.getVisibility() == View.INVISIBLE) out.append(" (invisible)");
+        // a picker's wheel: the options a tap on their text turns it to
+        if (v instanceof android.widget.NumberPicker) out.append(" options ").append(wheelOptions((android.widget.NumberPicker) v));
+        if (v instanceof android.widget.RatingBar) out.append(" stars ").append(((android.widget.RatingBar) v).getRating()).append('/').append(((android.widget.RatingBar) v).getNumStars());
         out.append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -35,7 +35,8 @@ public class BangKaActivityTest {
         app.tap("iv_bank").pick(CARD_PHOTO);
         String screen = app.print();
         assertTrue(screen, screen.contains("[6222020200001234567]") && screen.contains("\"中国工商银行\""));
-        app.type("et_kaihurenxingming", "张三").type("et_shoujihao", "13800000731").type("et_adress", "北京市东城区东华门街道1号")
+        // the card's reserved phone need not be a user of the platform
+        app.type("et_kaihurenxingming", "张三").type("et_shoujihao", "13655558888").type("et_adress", "北京市东城区东华门街道1号")
                 .tap("tv_post_code").type("et_verification_code", "{sms}").tap("tv_tijiaorenzheng");
 
         assertTrue(app.log(), app.log().contains("toast: 银行卡新增成功"));
@@ -43,6 +44,7 @@ public class BangKaActivityTest {
         assertTrue(app.print().contains("6222020200001234567  张三"));
         Map<String, Object> card = app.server.findBy("bankCards", "userId", driver.get("id"));
         assertEquals("中国工商银行", card.get("bankName"));
+        assertEquals("13655558888", card.get("bindingPhone"));
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.util.Map;
 
 /** A driver's fleet invitations: 我的 → 车主 (车队邀请 / 我的车队). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "+h2000dp")
 public class CarownerInviteActivityTest {
     private AppRunner app;
     private Map<String, Object> wang;

@@ -74,6 +74,19 @@ public class DangAnActivityTest {
     }
 
     @Test
+    public void anAgreementSignedOnAWaybillOpensIt() {
+        Map<String, Object> w = Waybills.waybill(app, app.server.find("users", driverId), 2);
+        w.putAll(Map.of("isOrder", 1, "protocolState", 1, "univalentShould", 118.75));
+        app.back().tap("menu_two").tap("运单号:" + w.get("transportationNumber")).steps("tap:补充协议;tap:签订协议;tap:tvqiandingqueren");
+        app.back().tap("menu_four").tap("ll_dangan");
+        assertTrue(app.print().contains("¥ 118.75"));
+
+        app.tap("关联运单 " + w.get("transportationNumber"));
+        assertEquals(OrderInfoActivity.class, app.top().getClass());
+        assertTrue(app.print().contains(String.valueOf(w.get("transportationNumber"))));
+    }
+
+    @Test
     public void anEmptySearchIsRefused() {
         app.type("et_sousuo", "  ").tap("im_sousuo");
 

@@ -21,7 +21,7 @@ import java.util.Map;
 
 /** A fleet's drivers: 我的 → 司机管理. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "+h2000dp")
 public class DriverManageActivityTest {
     private static final String IMAGES = "src/test/resources/driver/";
     private AppRunner app;
@@ -61,12 +61,15 @@ public class DriverManageActivityTest {
     @Test
     public void theFleetsDriversAreListedSearchedAndDeleted() throws Exception {
         Map<String, Object> lisi = user("13800000031", "李四", captain);
-        user("13800000032", "王五", captain);
+        // named by the real name alone, as the seeded accounts are; 李四 is on his way with a waybill
+        user("13800000032", "王五", captain).remove("driverName");
         user("13800000033", "赵六", user("13800000034", "别的车队", null));
+        app.server.insert("waybills", new LinkedHashMap<>(Map.of("transportationDriverId", lisi.get("id"), "waybillStatus", 2)));
 
         openDrivers();
         String list = app.print();
         assertTrue(list, list.contains("李四  13800000031") && list.contains("王五  13800000032"));
+        assertTrue(list, list.indexOf("运输中") > list.indexOf("李四") && list.indexOf("空闲") > list.indexOf("王五"));
         assertFalse(list, list.contains("赵六"));
 
         app.type("et_sousuo", "0031").tap("im_sousuo");
@@ -85,14 +88,14 @@ public class DriverManageActivityTest {
                 .type("et_code", "{sms}").tap("cardoff").pick(IMAGES + "lisi-idcard-front.png").tap("cardon").pick(IMAGES + "idcard-back.png");
         assertEquals("110105198805122013", text("idcard"));
         app.tap("iv_jiashizheng").pick(IMAGES + "lisi-licence-main.png").tap("iv_jiashizheng_fuye").pick(IMAGES + "licence-sub.png")
-                .tap("tv_car_type").tap("OK").tap("tv_confirm");
+                .tap("tv_car_type").tap("B2").tap("确定").tap("tv_confirm");
 
         assertEquals(DriverManageActivity.class, app.top().getClass());
         assertTrue(app.print().contains("李四  13800000031"));
         Map<String, Object> lisi = app.server.findBy("users", "phone", "13800000031");
         assertEquals(captain.get("id"), lisi.get("motorcadeCaptainId"));
         assertEquals("2029-06-01", lisi.get("driverLicenseExpDate"));
-        assertEquals("A1", lisi.get("allowDrivingType"));
+        assertEquals("B2", lisi.get("allowDrivingType"));
         assertEquals(2, lisi.get("auditStatus"));
     }
 
@@ -114,7 +117,7 @@ public class DriverManageActivityTest {
 
         app.tap("cardoff").pick(IMAGES + "lisi-idcard-front.png").tap("cardon").pick(IMAGES + "idcard-back.png")
                 .tap("iv_jiashizheng").pick(IMAGES + "lisi-licence-main.png").tap("iv_jiashizheng_fuye").pick(IMAGES + "licence-sub.png")
-                .tap("tv_car_type").tap("OK").tap("tv_confirm");
+                .tap("tv_car_type").tap("确定").tap("tv_confirm");
         // the platform sent no code to this phone
         assertTrue(app.log(), app.log().endsWith("toast: 验证码错误\n"));
         assertNull(app.server.findBy("users", "phone", "13800000031"));

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.RatingBar;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.tortatec.driver.AppRunner;
 import com.tortatec.driver.R;
@@ -67,9 +65,7 @@ public class FeedbackActivityTest {
 
         app.type("et_neirong", "运费结算比约定晚了五天").type("et_ordernum", "YD20240001").tap("iv_upload").pick(SCREENSHOT);
         // the add button is the grid's footer, after the picked picture
-        RecyclerView grid = app.top().findViewById(R.id.recycler_view);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_upload).performClick();
-        app.pick(SCREENSHOT).tap("tv_tijiao");
+        app.tap("iv_upload#2").pick(SCREENSHOT).tap("tv_tijiao");
 
         Map<String, Object> feedback = feedbacks().get(0);
         assertEquals(2, ((String) feedback.get("problemScreenshotsAddress")).split(",").length);
@@ -83,8 +79,7 @@ public class FeedbackActivityTest {
         app.tap("ll_feedback").link("我的投诉记录");
         assertTrue(app.print().contains("回复处理：您反馈的「装货等待太久」已收到"));
         app.tap("tv_evaluate");
-        ((RatingBar) app.find("rb_quality")).setRating(4);
-        app.tap("tv_evaluate_confirm");
+        app.rate("rb_quality", 4).tap("tv_evaluate_confirm");
 
         Map<String, Object> feedback = feedbacks().get(0);
         assertEquals(1, feedback.get("isSatisfaction"));

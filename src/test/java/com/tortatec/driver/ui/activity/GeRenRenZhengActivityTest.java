@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "+h2000dp")
 public class GeRenRenZhengActivityTest {
     /** Pictures of documents whose PNG text is what the platform's OCR reads. */
     static final String IMAGES = "src/test/resources/driver/";

@@ -56,8 +56,11 @@ public class HuoYuanXiangQingActivityTest {
         app.tap("ll_shaixuan").tap("tv_qingkong").tap(vehicle).tap("tv_queding").drag("refreshLayout", true).tap("tv_huowu");
     }
 
+    /** The waybills taken in the test, not the one seeded for the demo fleet driver. */
     private List<Map<String, Object>> waybills() {
-        return app.server.table("waybills");
+        List<Map<String, Object>> taken = new java.util.ArrayList<>(app.server.table("waybills"));
+        taken.removeIf(w -> "13700000043".equals(w.get("transportationPhone")));
+        return taken;
     }
 
     @Test
@@ -79,6 +82,11 @@ public class HuoYuanXiangQingActivityTest {
         screen = app.print();
         assertTrue(screen, screen.contains("榆林市24小时天气预报") && screen.contains("天气：晴"));
         assertFalse(screen.contains("接单须知"));
+        app.back();
+
+        // a municipality's goods name its city too
+        open("厢式");
+        assertTrue(app.print().contains("北京市24小时天气预报"));
         app.back();
 
         // an individual shipper shows neither name nor phone
@@ -182,6 +190,7 @@ public class HuoYuanXiangQingActivityTest {
         open("厢式");
         app.tap("btn_close").tap("tv_tijiaorenzheng");
         assertEquals(DesignateDriverActivity.class, app.top().getClass());
+        assertTrue(app.print().contains("审核通过"));
         app.tap("im_sousuo");
         assertTrue(app.log().contains("toast: 查询条件不能为空"));
         app.tap("tv_newsiji");

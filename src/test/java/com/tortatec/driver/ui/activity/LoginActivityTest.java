@@ -101,6 +101,9 @@ public class LoginActivityTest {
     public void aSessionThePlatformNoLongerKnowsGoesBackToLogin() throws Exception {
         account(app, "13800000015", "Abc12345", "driver");
         app.logIn("13800000015", "Abc12345");
+        // the platform ends the session while the app runs: its next call gets HTTP 401
+        app.steps("tap:tv_ok;expire;tap:menu_four");
+        assertEquals(LoginActivity.class, app.top().getClass());
 
         // the next start finds the stored session, but the platform has forgotten its token
         AppRunner again = new AppRunner(false).launch();

@@ -77,6 +77,14 @@ public class NoticeActivityTest {
     }
 
     @Test
+    public void aWaybillsStatusChangeArrivesAsATransportMessage() throws Exception {
+        Map<String, Object> w = Waybills.waybill(app, driver, 2);
+        Waybills.openWaybill(app, driver, w).tap("img_more").tap("取消运单").tap("车辆故障").tap("确定");
+        String screen = app.back().tap("menu_four").tap("iv_message").print();
+        assertTrue(screen, screen.contains("运输消息 1") && screen.contains("运单已取消"));
+    }
+
+    @Test
     public void onlyTheDriversOwnMessagesShowAndAGoneOneCannotBeRead() throws Exception {
         Map<String, Object> mine = message(driver.get("id"), 1, "运单已派车");
         message("another-driver", 1, "别人的运单");

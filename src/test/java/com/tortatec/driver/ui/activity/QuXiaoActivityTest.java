@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 // a tall phone, so that the list shows several waybills without scrolling
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "+h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class QuXiaoActivityTest {
     private AppRunner app;

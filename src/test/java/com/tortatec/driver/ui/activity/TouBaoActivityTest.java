@@ -35,7 +35,7 @@ public class TouBaoActivityTest {
         app.tap("spinner1").tap("易碎品").tap("spinner2").tap("箱装").type("et_jiazhi", "10");
         // 10万元 at 0.8‰
         assertTrue(app.print().contains("#tv_baofei \"80.0\""));
-        app.tap("tv_shijian").tap("OK").tap("确认投保").type("pswView", "123456");
+        app.tap("tv_shijian").tap("确定").tap("确认投保").type("pswView", "123456");
 
         assertTrue(app.log().contains("toast: 投保成功"));
         assertEquals(920, Waybills.money(driver.get("accountBalance")), 0.001);
@@ -59,7 +59,7 @@ public class TouBaoActivityTest {
 
         // the premium is at least 5 yuan; more than the balance holds is refused
         driver.put("accountBalance", 3);
-        app.tap("tv_shijian").tap("OK").tap("确认投保").type("pswView", "123456");
+        app.tap("tv_shijian").tap("确定").tap("确认投保").type("pswView", "123456");
         assertTrue(app.log().endsWith("toast: 余额不足\n"));
         app.type("pswView", "654321");
         assertTrue(app.log().endsWith("toast: 支付密码错误,请重新输入\n"));

@@ -69,6 +69,21 @@ public class TuiKouDingJinActivityTest {
         assertEquals(1000, Waybills.money(driver.get("accountBalance")), 0.001);
     }
 
+    /** The demo fleet driver pays a deposit on the agreement seeded for him and unloads; his car owner refunds part of it. */
+    @Test
+    public void theDemoFleetDriversDepositIsPaidInTheAppThenRefunded() throws Exception {
+        Map<String, Object> fleetDriver = app.server.findBy("users", "phone", "13700000043");
+        Waybills.openWaybillTab(app, fleetDriver).steps("tap:huodanhao;tap:补充协议;type:et_dingjin=300;tap:tv_zhifu;type:pswView=123456;"
+                + "location:31.358,121.589;tap:卸货;tap:tv_confirm;type:dunshu=12;tap:ll_unload;pick:src/test/resources/loading/unloading.png;"
+                + "tap:ll_invoice;pick:src/test/resources/loading/unloading-note.png;tap:btn");
+        assertEquals(700, Waybills.money(fleetDriver.get("accountBalance")), 0.001);
+
+        app.steps("back;tap:menu_four;tap:iv_setting;tap:tv_tuichu;tap:确定;tap:tv_mmdl;type:et_shoujihao=13700000042;type:et_yanzhengma1=Abc12345;"
+                + "tap:iv_select;tap:tv_login;tap:menu_two;tap:huodanhao;tap:定金退扣;tap:tuihuanbu;type:tuihuan=200;type:kouchu=100;tap:确定");
+        assertTrue(app.log().contains("toast: 退扣定金成功"));
+        assertEquals(900, Waybills.money(fleetDriver.get("accountBalance")), 0.001);
+    }
+
     @Test
     public void theDriverWhoPaidCannotHandleHisOwnDeposit() throws Exception {
         assertFalse(Waybills.openWaybill(app, driver, w).print().contains("定金退扣"));

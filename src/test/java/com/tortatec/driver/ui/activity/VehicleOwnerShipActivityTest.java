@@ -40,6 +40,8 @@ public class VehicleOwnerShipActivityTest {
                 .tap("viewDrivingLicense1").pick(PICTURES + "licence-main-company.png").tap("tvSave");
         assertEquals(VehicleOwnerShipActivity.class, app.top().getClass());
 
+        app.tap("tv_next");
+        assertTrue(app.log(), app.log().contains("toast: 图片上传失败，请重新上传"));
         app.tap("fl_upload").pick(PICTURES + "photo.png").tap("tv_next");
 
         assertEquals(EditVehicleActivityNew.class, app.top().getClass());

@@ -97,11 +97,11 @@ public class XieHuoActivityTest {
         app.server.insert("shipperConfigs", new LinkedHashMap<>(Map.of("userId", "shipper8", "largeTransportEnabled", 2,
                 "unloadingPhotoEnabled", 2, "unloadingNoteEnabled", 0, "uploadReceiptEnabled", 1)));
         Map<String, Object> w = waybill();
-        w.putAll(Map.of("createBy", "shipper8", "uploadReceiptEnabled", 1));
+        w.put("createBy", "shipper8");
         app.location(38.04, 114.51);
         openWaybills("13800000031");
 
-        app.tap("huodanhao").tap("卸货").tap("tv_confirm").tap("btn");
+        app.tap("卸货").tap("tv_confirm").tap("btn");
         assertTrue(app.log().endsWith("toast: 请填写货物数量\n"));
         app.type("dunshu", "32").tap("btn");
         assertTrue(app.log().endsWith("toast: 请上传大件运输资质\n"));
@@ -112,5 +112,7 @@ public class XieHuoActivityTest {
         assertTrue(app.log(), app.log().contains("toast: 卸货成功"));
         assertTrue(String.valueOf(w.get("bulkTransportationAptitude")).startsWith(app.server.baseUrl() + "files/"));
         assertEquals(null, w.get("isUpReceipt"));
+        // the receipt the shipper asks for is the driver's to upload
+        assertTrue(app.tap("huodanhao").print().contains("\"上传回单\""));
     }
 }

@@ -30,7 +30,7 @@ import rx.schedulers.TestScheduler;
 
 /** 我的: asking for urgent review of pending audits, and the notice of a failed one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "+h2000dp")
 public class AuditReviewTest {
     private static final String IMAGES = "src/test/resources/driver/";
     private AppRunner app;

@@ -150,12 +150,8 @@ public class HuoYunZhongXinFragmentTest {
         driver("13800000043");
         logIn("13800000043");
 
-        app.tap("ll_shaixuan").tap("自卸").type("et_zuixiaodunwei", "30").type("et_zuidadunwei", "40.12");
         // a third decimal is taken back
-        EditText max = (EditText) app.find("et_zuidadunwei");
-        max.setSelection(max.length());
-        max.append("5");
-        app.settle();
+        app.tap("ll_shaixuan").tap("自卸").type("et_zuixiaodunwei", "30").type("et_zuidadunwei", "40.125");
         assertTrue(app.log().contains("toast: 最大只能输入小数点后两位"));
         assertEquals("40.12", ((EditText) app.find("et_zuidadunwei")).getText().toString());
         app.tap("tv_queding").tap("取消").drag("refreshLayout", true);

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 // a tall phone, so that the list shows several waybills without scrolling
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "+h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class YunDanFragmentTest {
     private AppRunner app;
@@ -117,7 +117,10 @@ public class YunDanFragmentTest {
         assertTrue(app.log(), app.log().endsWith("toast: 本单最高可申请300.00元，请修改申请金额\n"));
         assertEquals(0, Waybills.money(driver.get("electronBalance")), 0.001);
 
-        app.tap("立即付").steps("wait:3").tap("油气预付").type("gas_money", "300").tap("提交申请");
+        // the platform's risk check may refuse the cash advance and still allow oil
+        app.tap("立即付").steps("wait:3");
+        app.server.table("payReservations").get(app.server.table("payReservations").size() - 1).put("cashApplyAvailable", false);
+        app.tap("油气预付").type("gas_money", "300").tap("提交申请");
         assertTrue(app.log().contains("toast: 申请成功！您的油气额度已增加300元"));
         assertEquals(300, Waybills.money(driver.get("electronBalance")), 0.001);
     }

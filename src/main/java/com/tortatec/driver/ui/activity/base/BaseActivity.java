@@ -48,6 +48,10 @@ public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompat
             presenter.attachView(this);
         }
         initThings(savedInstanceState);
+        // a screen that finished itself there (sent to login without a session) sets up nothing more
+        if (isFinishing()) {
+            return;
+        }
         initListeners();
     }
 

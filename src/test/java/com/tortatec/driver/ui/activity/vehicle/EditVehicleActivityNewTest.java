@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "+h2000dp")
 public class EditVehicleActivityNewTest {
     /** Pictures whose PNG text carries what is printed on the document (see VehicleRoutes). */
     private static final String PICTURES = "src/test/resources/vehicle/";

@@ -22,7 +22,7 @@ import java.util.Map;
 
 /** 我的 → 司机: the driver's licence, then the qualification certificate. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "+h2000dp")
 public class AuthDriverLicenceActivityTest {
     private static final String IMAGES = "src/test/resources/driver/";
     private AppRunner app;

@@ -48,5 +48,7 @@ public class AllocDriverOilCardFragmentTest {
         assertEquals(new BigDecimal("80.00"), OilCards.card(app, "13800000161", "C002"));
         assertEquals(new BigDecimal("120.00"), OilCards.card(app, "13800000162", "C002"));
         assertEquals(new BigDecimal("300.00"), OilCards.card(app, "13800000161", "C001"));
+        // the driver's row shows what he was given
+        assertTrue(app.print(), app.print().contains("120.00\""));
     }
 }
