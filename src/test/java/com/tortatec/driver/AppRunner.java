@@ -321,16 +321,18 @@ public class AppRunner {
         return null;
     }
 
+    private static final java.util.regex.Pattern NTH = java.util.regex.Pattern.compile("(.+)#(\\d+)");
+
     /** Finds a view by id name ("ID#N": the n-th shown view with that id, from 1), else by its text, in the top window. */
     public View find(String idOrText) {
         View root = window();
         if (root == null) throw new IllegalStateException("the app has no window");
-        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
-        String name = nth.matches() ? nth.group(1) : idOrText;
-        int id = root.getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        java.util.regex.Matcher nth = NTH.matcher(idOrText);
+        boolean numbered = nth.matches();
+        int id = root.getResources().getIdentifier(numbered ? nth.group(1) : idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> shown = new ArrayList<>();
         if (id != 0) findShown(root, id, shown);
-        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        int n = numbered ? Integer.parseInt(nth.group(2)) : 1;
         View v = shown.size() >= n && n > 0 ? shown.get(n - 1) : null;
         if (v == null) v = findText(root, idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + title());
@@ -414,12 +416,11 @@ public class AppRunner {
 
     private static String wheelOptions(android.widget.NumberPicker wheel) {
         int count = wheel.getMaxValue() - wheel.getMinValue() + 1;
-        String[] shown = wheel.getDisplayedValues();
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < count; i++) {
             // a long wheel shows as its first and last options
             if (count > 40 && i > 0 && i < count - 1) continue;
-            b.append(b.length() == 0 ? "" : count > 40 && i == count - 1 ? " … " : " | ").append(shown != null ? shown[i] : String.valueOf(wheel.getMinValue() + i));
+            b.append(b.length() == 0 ? "" : count > 40 && i == count - 1 ? " … " : " | ").append(wheelText(wheel, i));
         }
         return b.toString();
     }
@@ -427,10 +428,14 @@ public class AppRunner {
     /** The index of the wheel's option of that text (its shown texts, else its numbers), else -1. */
     private static int wheelOption(android.widget.NumberPicker wheel, String text) {
         for (int i = 0; i <= wheel.getMaxValue() - wheel.getMinValue(); i++) {
-            String option = wheel.getDisplayedValues() != null ? wheel.getDisplayedValues()[i] : String.valueOf(wheel.getMinValue() + i);
-            if (text.equals(option)) return i;
+            if (text.equals(wheelText(wheel, i))) return i;
         }
         return -1;
+    }
+
+    /** The text of the wheel's i-th option: its shown text, else its number. */
+    private static String wheelText(android.widget.NumberPicker wheel, int i) {
+        return wheel.getDisplayedValues() != null ? wheel.getDisplayedValues()[i] : String.valueOf(wheel.getMinValue() + i);
     }
 
     private static View firstClickable(ViewGroup g) {
