@@ -251,7 +251,7 @@ public class AarPrep {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
                 if (e.getName().equals("META-INF/MANIFEST.MF")) continue;
                 Path out = dest.resolve(e.getName()).normalize();
-                if (!out.startsWith(dest)) throw new IOException("bad zip entry " + e.getName());
+                if (!out.startsWith(dest.normalize())) throw new IOException("bad zip entry " + e.getName());
                 if (e.isDirectory()) { Files.createDirectories(out); continue; }
                 Files.createDirectories(out.getParent());
                 Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
@@ -303,7 +303,13 @@ public class AarPrep {
         String stem = file.getFileName().toString().replaceFirst("\\.xml$", "");
         String type = file.getParent().getFileName().toString().split("-")[0];
         List<Element> attrs = new ArrayList<>();
-        for (int i = 0; i < list.getLength(); i++) attrs.add((Element) list.item(i));
+        for (int i = 0; i < list.getLength(); i++) {
+            Element e = (Element) list.item(i);
+            boolean nested = false;   // inner ones go with the outer resource's file
+            for (Node p = e.getParentNode(); p != null; p = p.getParentNode())
+                if (AAPT_NS.equals(p.getNamespaceURI()) && "attr".equals(p.getLocalName())) nested = true;
+            if (!nested) attrs.add(e);
+        }
         int count = 0;
         for (Element a : attrs) {
             Element parent = (Element) a.getParentNode();
