@@ -22,6 +22,10 @@ class CommonFragmentDialog : BaseDialogFragment<DefaultViewModel, LayoutCommonDi
     private var content: CharSequence? = null
     private var left: CharSequence? = null
     private var right: CharSequence? = null
+    private var titleRes = 0
+    private var contentRes = 0
+    private var leftRes = 0
+    private var rightRes = 0
     private var leftColor = 0
     private var rightColor = 0
     private var isHide = false
@@ -51,6 +55,10 @@ class CommonFragmentDialog : BaseDialogFragment<DefaultViewModel, LayoutCommonDi
             mBinding.tvCancel.visibility = View.VISIBLE
             mBinding.lineCenter.visibility = View.VISIBLE
         }
+        if (titleRes != 0) title = getString(titleRes)
+        if (contentRes != 0) content = getString(contentRes)
+        if (leftRes != 0) left = getString(leftRes)
+        if (rightRes != 0) right = getString(rightRes)
         title?.let {
             mBinding.tvTitle.text = it
         }
@@ -87,35 +95,38 @@ class CommonFragmentDialog : BaseDialogFragment<DefaultViewModel, LayoutCommonDi
 
     fun setTitle(title: CharSequence): CommonFragmentDialog {
         this.title = title
+        this.titleRes = 0
         return this
     }
 
     /**
-     * Fragment.getString needs the fragment attached to a context. The resource overloads throw if
-     * called before the dialog is added.
+     * Fragment.getString needs the fragment attached to a context. The resource overloads keep the ID
+     * and resolve it in initView, so they can be called before the dialog is added.
      */
     fun setTitle(@StringRes titleRes: Int): CommonFragmentDialog {
-        setTitle(getString(titleRes))
+        this.titleRes = titleRes
         return this
     }
 
     fun setContent(content: CharSequence): CommonFragmentDialog {
         this.content = content
+        this.contentRes = 0
         return this
     }
 
     fun setContent(@StringRes contentRes: Int): CommonFragmentDialog {
-        setContent(getString(contentRes))
+        this.contentRes = contentRes
         return this
     }
 
     fun setLeftBtn(left: CharSequence): CommonFragmentDialog {
         this.left = left
+        this.leftRes = 0
         return this
     }
 
     fun setLeftBtn(@StringRes leftRes: Int): CommonFragmentDialog {
-        setLeftBtn(getString(leftRes))
+        this.leftRes = leftRes
         return this
     }
 
@@ -126,11 +137,12 @@ class CommonFragmentDialog : BaseDialogFragment<DefaultViewModel, LayoutCommonDi
 
     fun setRightBtn(right: CharSequence): CommonFragmentDialog {
         this.right = right
+        this.rightRes = 0
         return this
     }
 
     fun setRightBtn(@StringRes rightRes: Int): CommonFragmentDialog {
-        setRightBtn(getString(rightRes))
+        this.rightRes = rightRes
         return this
     }
 
