@@ -155,7 +155,7 @@ class FileDownloader : DownloadProgressListener {
         var path: String? = null
         if (FileUtils.createOrExistsDir(saveDirectory)) {
             if (nextURL.lastIndexOf('/') != -1) {
-                path = saveDirectory + fileName
+                path = File(saveDirectory, fileName).path
             }
         }
         if (TextUtils.isEmpty(path)) {
