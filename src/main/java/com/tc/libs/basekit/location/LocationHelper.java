@@ -31,14 +31,18 @@ public class LocationHelper {
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             LocationUtils.getInstance().getLocation(context, needGeoCode, locationCallback);
-                        } else {
-                            // A partial grant triggers a new request for both permissions.
-                            requestGPSLocation(context, needGeoCode, locationCallback);
+                        } else if (permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                            // A partial grant that includes approximate location is enough to locate.
+                            LocationUtils.getInstance().getLocation(context, needGeoCode, locationCallback);
                         }
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                        if (!permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                            // 已获得大致位置权限，可以定位
+                            return;
+                        }
                         if (doNotAskAgain) {
                             // 永久拒绝权限
                             locationCallback.onGetLocationFailed(2, "永久缺少权限");
