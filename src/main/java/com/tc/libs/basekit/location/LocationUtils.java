@@ -78,18 +78,20 @@ public class LocationUtils {
         String provider = gpsOpened ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         if (provider.equals(LocationManager.GPS_PROVIDER)) {
             if (timer != null) {
+                timer.cancel();
                 timer = null;
             }
             timer = new Timer();
+            final Timer requestTimer = timer;
 
             //获取定位信息
             final LocationListener gpsLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
-                    // A non-null timer marks the result as not yet delivered. The first fix from
-                    // either provider cancels and clears it, so the callback fires once; later
-                    // fixes only unregister.
-                    if (timer != null) {
+                    // This request's timer still being current marks the result as not yet delivered.
+                    // The first fix from either provider cancels and clears it, so the callback fires
+                    // once; later fixes only unregister.
+                    if (timer == requestTimer) {
                         timer.cancel();
                         timer = null;
                         L.INSTANCE.e(">>>>>>>>", "GPS_PROVIDER" + location);
@@ -135,7 +137,7 @@ public class LocationUtils {
                                 @Override
                                 public void onLocationChanged(Location location) {
                                     // Called when a new location is found by the network location provider.
-                                    if (timer != null) {
+                                    if (timer == requestTimer) {
                                         timer.cancel();
                                         timer = null;
                                         L.INSTANCE.e(">>>>>>>>", "NETWORK_PROVIDER" + location);
