@@ -32,7 +32,9 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
 
     protected lateinit var mViewModel: VM
     private var mLastDialogProgressState = false
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog() }
+    private val progressDialog: ProgressDialog by lazy {
+        activity?.supportFragmentManager?.findFragmentByTag("ProgressDialog") as? ProgressDialog ?: ProgressDialog()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -126,7 +128,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
     }
 
     override fun onDestroy() {
-        dismiss()
+        dismissAllowingStateLoss()
         lifecycle.removeObserver(mViewModel)
         super.onDestroy()
     }
@@ -193,7 +195,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
         cancelOnTouchOutside: Boolean? = false
     ) {
         val dialog = progressDialog.dialog
-        if (dialog != null && dialog.isShowing) {
+        if (dialog != null && dialog.isShowing || progressDialog.isAdded) {
             return
         }
         progressDialog.arguments = Bundle().apply {
