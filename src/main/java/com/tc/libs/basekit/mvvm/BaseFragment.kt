@@ -27,7 +27,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
         private set
 
     private var mLastDialogProgressState = false
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog() }
+    private val progressDialog: ProgressDialog by lazy {
+        parentFragmentManager.findFragmentByTag("ProgressDialog") as? ProgressDialog ?: ProgressDialog()
+    }
 
     abstract fun provideVMClass(): Class<VM>
 
@@ -78,8 +80,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
         cancelOnTouchOutside: Boolean? = false
     ) {
         val dialog = progressDialog.dialog
-        // A dialog that is already visible is left as it is.
-        if (dialog != null && dialog.isShowing) {
+        // A dialog that is already visible is left as it is, and so is a restored one that is
+        // still added and shows itself when it starts.
+        if (dialog != null && dialog.isShowing || progressDialog.isAdded) {
             return
         }
         progressDialog.arguments = Bundle().apply {
