@@ -33,7 +33,7 @@ class ResponseBodyConverter<T>(
             val contentType = value.contentType()
             val charset = (contentType?.charset(Charset.forName("UTF-8"))
                 ?: Charset.forName("UTF-8"))
-            val inputStream = ByteArrayInputStream(string.toByteArray())
+            val inputStream = ByteArrayInputStream(string.toByteArray(charset))
             val jsonReader = gson.newJsonReader(InputStreamReader(inputStream, charset))
             // Closing the body here does not stop the adapter, which reads the copy.
             if (!block.invoke(json)) {
