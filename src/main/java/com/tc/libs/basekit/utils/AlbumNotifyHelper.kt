@@ -55,8 +55,13 @@ object AlbumNotifyHelper {
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
                 values.put(MediaStore.MediaColumns.IS_PENDING, 1)
                 val uri = resolver.insert(collection, values) ?: return
-                resolver.openOutputStream(uri)?.use { out ->
-                    FileInputStream(file).use { it.copyTo(out) }
+                try {
+                    resolver.openOutputStream(uri)?.use { out ->
+                        FileInputStream(file).use { it.copyTo(out) }
+                    }
+                } catch (e: Exception) {
+                    resolver.delete(uri, null, null)
+                    throw e
                 }
                 values.clear()
                 values.put(MediaStore.MediaColumns.IS_PENDING, 0)
