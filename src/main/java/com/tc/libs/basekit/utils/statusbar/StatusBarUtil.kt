@@ -57,7 +57,7 @@ object StatusBarUtil {
                     // The mask limits the change to the light-status-bar bit, so other appearance
                     // flags are kept.
                     activity.window?.insetsController?.setSystemBarsAppearance(
-                        if (color == "white") WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS else 0,
+                        if (color == "black") WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS else 0,
                         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
                     )
                 }else{
@@ -69,7 +69,7 @@ object StatusBarUtil {
             }
             view != null -> {
                 ViewCompat.getWindowInsetsController(view)?.isAppearanceLightStatusBars =
-                    color == "white"
+                    color == "black"
             }
             else -> {
                 L.e("StatusBar", "showStatusBar 请确保view和activity至少一个不为空")
