@@ -1,6 +1,7 @@
 package com.tc.libs.basekit.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
@@ -40,6 +41,10 @@ class CenterTitleToolbar @JvmOverloads constructor(
     override fun getTitle(): CharSequence? = obtainTitleView().text
 
     override fun setTitleTextColor(color: Int) {
+        obtainTitleView().setTextColor(color)
+    }
+
+    override fun setTitleTextColor(color: ColorStateList) {
         obtainTitleView().setTextColor(color)
     }
 
