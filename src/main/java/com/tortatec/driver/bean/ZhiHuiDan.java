@@ -3,8 +3,8 @@ package com.tortatec.driver.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * code and timestamp are int here, unlike the doubles in YunDan. A fractional value, or one
- * outside the int range, makes Gson throw instead of truncating.
+ * code is an int and timestamp a long here, unlike the doubles in YunDan. A fractional value, or
+ * one outside the field's range, makes Gson throw instead of truncating.
  */
 public class ZhiHuiDan {
 
@@ -17,7 +17,7 @@ public class ZhiHuiDan {
     @SerializedName("success")
     public boolean success;
     @SerializedName("timestamp")
-    public int timestamp;
+    public long timestamp;
 
     public static class ResultBean {
 
