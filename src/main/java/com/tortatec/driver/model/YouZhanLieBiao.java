@@ -22,7 +22,7 @@ public class YouZhanLieBiao implements Serializable {
      * searchList may be null when the key is missing, so check it before iterating. page, rows and
      * total are read as the server reports them.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("page")
         public int page;
@@ -33,7 +33,7 @@ public class YouZhanLieBiao implements Serializable {
         @SerializedName("searchList")
         public List<SearchListBean> searchList;
 
-        public static class SearchListBean {
+        public static class SearchListBean implements Serializable {
 
             @SerializedName("address")
             public String address;
@@ -95,7 +95,7 @@ public class YouZhanLieBiao implements Serializable {
             /**
              * Each entry carries four separate prices, and Gson sets any missing one to 0.0.
              */
-            public static class GunsBean {
+            public static class GunsBean implements Serializable {
 
                 @SerializedName("basePrice")
                 public double basePrice;
@@ -115,7 +115,7 @@ public class YouZhanLieBiao implements Serializable {
                 public String skuName;
             }
 
-            public static class TagsBean {
+            public static class TagsBean implements Serializable {
 
                 @SerializedName("tag_remark")
                 public String tagRemark;
