@@ -18,7 +18,7 @@ public class YouZhanXiangQing implements Serializable {
         @SerializedName("success")
         public boolean success;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("address")
         public String address;
@@ -78,7 +78,7 @@ public class YouZhanXiangQing implements Serializable {
          * This class has no channelPrice or lvPrice fields, and Gson ignores those keys if the
          * server sends them.
          */
-        public static class GunsBean {
+        public static class GunsBean implements Serializable {
 
             @SerializedName("basePrice")
             public double basePrice;
@@ -94,7 +94,7 @@ public class YouZhanXiangQing implements Serializable {
             public String skuName;
         }
 
-        public static class TagsBean {
+        public static class TagsBean implements Serializable {
 
             @SerializedName("tag_remark")
             public String tagRemark;
