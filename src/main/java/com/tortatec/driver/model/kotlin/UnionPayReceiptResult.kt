@@ -3,7 +3,7 @@ package com.tortatec.driver.model.kotlin
 import com.google.gson.annotations.SerializedName
 
 /**
- * Without a default on receiptRebateAmount there is no no-arg constructor, so Gson skips these
+ * Every parameter has a default, so a no-arg constructor exists and Gson keeps these
  * defaults.
  */
 data class UnionPayReceiptResult(
@@ -15,7 +15,7 @@ data class UnionPayReceiptResult(
     val receiptUploadTime: String="",
 
     @SerializedName("receiptRebateAmount")
-    val receiptRebateAmount: Double?,
+    val receiptRebateAmount: Double? = null,
     @SerializedName("receiptStatus")
     val receiptStatus: Int=-1,
     @SerializedName("receiptRebateTime")
