@@ -11,6 +11,7 @@ import com.tc.libs.basekit.mvvm.BaseViewModel
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +41,7 @@ open class AdaptBaseViewModel : BaseViewModel() {
                     throw ApiException("Network error", -100)
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 val api = getApiException(it)
                 Log.i("BaseViewModel",api.msg.toString())
                 if (showErrorMsg) shortToast(api.msg)
@@ -73,6 +75,7 @@ open class AdaptBaseViewModel : BaseViewModel() {
                     throw ApiException("Network error", -100)
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 val api = getApiException(it)
                 Log.i("BaseViewModel",api.msg.toString())
@@ -105,6 +108,7 @@ open class AdaptBaseViewModel : BaseViewModel() {
                     throw ApiException("Network error", -100)
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 val api = getApiException(it)
                 errorLiveData.postValue(api)
