@@ -8,6 +8,7 @@ import com.tortatec.driver.event.LoginMiss
 import com.tortatec.driver.network.retrofit.ApiException
 import com.tortatec.driver.utils.NetworkManger
 import com.tortatec.driver.utils.ext.shortToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,6 +43,7 @@ open class BaseViewModel : ViewModel() {
                     )
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 val exception = getApiException(it)
                 Log.i("BaseViewModel", exception.msg.toString())
                 if (showErrorMsg) {
@@ -79,6 +81,7 @@ open class BaseViewModel : ViewModel() {
                     )
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 val exception = getApiException(it)
                 if (error == null) {
@@ -125,6 +128,7 @@ open class BaseViewModel : ViewModel() {
                     )
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 val exception = getApiException(it)
                 Log.i("BaseViewModel", exception.msg.toString())
