@@ -23,8 +23,11 @@ class AuthorizationTemplateActivity :
      * The same lazy instance goes into the pager and receives the download call, so the download
      * acts on the fragment the user is viewing.
      */
-    private val personalFragment by lazy { PdfFragment.newIns("declaration.pdf") }
-    private val companyFragment by lazy { PdfFragment.newIns("warrant.pdf") }
+    private val personalFragment by lazy { restoredPdf(0) ?: PdfFragment.newIns("declaration.pdf") }
+    private val companyFragment by lazy { restoredPdf(1) ?: PdfFragment.newIns("warrant.pdf") }
+
+    private fun restoredPdf(position: Int): PdfFragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:${binding.viewPager.id}:$position") as? PdfFragment
     override fun start() {
     }
 
