@@ -127,8 +127,9 @@ public class VehicleManageActivity extends ToolBarActivity<VehicleManagePresente
         // myVehicleManageBean stays null until the first success. This keeps the first resume from
         // repeating the load that initThings already started. Later resumes reload page 1.
         if (myVehicleManageBean != null) {
+            page = 1;
             showDialog();
-            presenter.getData(1, 10, etSousuo.getText().toString(), 2);
+            presenter.getData(page, 10, etSousuo.getText().toString(), 2);
         }
 
     }
@@ -209,7 +210,7 @@ public class VehicleManageActivity extends ToolBarActivity<VehicleManagePresente
 
         vehicleManageAdapter.setOnLoadMoreListener(() -> {
             page++;
-            presenter.getData(page, 10, "", 3);
+            presenter.getData(page, 10, etSousuo.getText().toString(), 3);
         }, recyclerView);
         // A page shorter than 10 rows is the last one, so load-more stops. This also applies to an
         // empty first page.
@@ -232,8 +233,8 @@ public class VehicleManageActivity extends ToolBarActivity<VehicleManagePresente
     public void loadMore(MyVehicleManageBean bean) {
         dismissDialog();
         vehicleManageAdapter.addData(bean.result.records);
-        // Appending keeps `list` aligned with the adapter after the page is added.
-        list.addAll(bean.result.records);
+        // `list` is the adapter's own data, so it stays aligned after the page is added.
+        list = vehicleManageAdapter.getData();
         vehicleManageAdapter.loadMoreComplete();
         if (bean.result.records.size() < 10) {
             vehicleManageAdapter.loadMoreEnd();
@@ -244,6 +245,10 @@ public class VehicleManageActivity extends ToolBarActivity<VehicleManagePresente
     public void failed(MyVehicleManageBean bean) {
         dismissDialog();
         refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            vehicleManageAdapter.loadMoreFail();
+        }
         toast(bean.message);
     }
 
