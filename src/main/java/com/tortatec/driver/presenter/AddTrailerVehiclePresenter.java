@@ -149,9 +149,10 @@ public class AddTrailerVehiclePresenter extends BasePresenterImp<AddTrailerVehic
                @Override
                public void onError(Response<String> response) {
                   // On transport or HTTP failure, the raw response body is shown instead of a
-                  // parsed message.
+                  // parsed message, or the exception message when there is no body.
                   super.onError(response);
-                  view.editFailed(response.body());
+                  view.editFailed(response.body() != null ? response.body()
+                        : (response.getException() != null ? response.getException().getMessage() : null));
                }
             });
    }
@@ -177,7 +178,8 @@ public class AddTrailerVehiclePresenter extends BasePresenterImp<AddTrailerVehic
                @Override
                public void onError(Response<String> response) {
                   super.onError(response);
-                  view.getDataFailed(response.body());
+                  view.getDataFailed(response.body() != null ? response.body()
+                        : (response.getException() != null ? response.getException().getMessage() : null));
                }
             });
    }
