@@ -21,7 +21,7 @@ public class CashWithdrawPresenter extends BasePresenterImp<CashWithdrawView> {
 
         Login login = new UserUtil(view.getContext()).getUser();
         // Sends an empty JSON body; the bank card list comes back through the getChangyongsiji
-        // callbacks. Transport errors are ignored.
+        // callbacks. Transport errors show a fixed busy message.
         requestInterface(ServiceCreator.getOrderService().TmsbankCardQueryList(login.getResult().getToken(),bodyFromBean(new HashMap())), new Subscriber<YinHangKaLieBiao>() {
             @Override
             public void onCompleted() {
@@ -30,7 +30,7 @@ public class CashWithdrawPresenter extends BasePresenterImp<CashWithdrawView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
