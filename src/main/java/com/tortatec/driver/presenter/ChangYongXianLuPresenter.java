@@ -19,8 +19,8 @@ public class ChangYongXianLuPresenter extends RecyclerViewPresenter<ChangYongXia
 
     /**
      * Only pageNo and pageSize are sent; the other parameters exist to match the
-     * RecyclerViewPresenter signature. The result is passed on without checking its code, and
-     * transport errors are ignored.
+     * RecyclerViewPresenter signature. A result without records and transport errors are
+     * reported to the view as an error.
      */
     @Override
     public void getData( int pageNo, final int pageSize, String originCity, String destinationCity, String cargoType, String goodsLoadType, String startLoadTime, String endLoadTime, String lineName) {
@@ -36,11 +36,15 @@ public class ChangYongXianLuPresenter extends RecyclerViewPresenter<ChangYongXia
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
             public void onNext(ChangYongXianLu changYongXianLu) {
+                if (changYongXianLu.getResult() == null || changYongXianLu.getResult().getRecords() == null) {
+                    view.getChangyongsijierror("服务器繁忙");
+                    return;
+                }
                 view.getChangyongsijiSuccess(changYongXianLu);
                 // A short page ends paging: with pageSize 10, 7 records calls noMore, while
                 // exactly 10 calls hasMore and the next page may come back empty.
