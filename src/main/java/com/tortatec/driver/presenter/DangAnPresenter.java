@@ -44,6 +44,11 @@ public class DangAnPresenter extends RecyclerViewPresenterlss<DangAnView> {
 
             @Override
             public void onNext(DangAn xxBeans) {
+                if (xxBeans == null || xxBeans.code != 200 || xxBeans.result == null || xxBeans.result.records == null) {
+                    view.noMore();
+                    view.errorDangAn(xxBeans == null ? "服务器繁忙" : xxBeans.message);
+                    return;
+                }
                 view.successDangAn(xxBeans);
                 // A page shorter than count is taken as the last one. An exactly full final page
                 // therefore still reports hasMore, and the next request comes back empty.
@@ -81,9 +86,9 @@ public class DangAnPresenter extends RecyclerViewPresenterlss<DangAnView> {
 
             @Override
             public void onError(Throwable e) {
-                // This matches the exception's whole toString text, trailing space included. Any
-                // other 401 wording falls to the busy-server branch and is reported.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                // This matches the start of the exception's toString text, so any 401 reason
+                // phrase is treated as an expired session.
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                     view.errorown("需要重新登录");
                 } else {
                     view.errorown("服务器繁忙");
