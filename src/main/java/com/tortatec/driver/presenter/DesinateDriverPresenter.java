@@ -61,6 +61,13 @@ public class DesinateDriverPresenter extends BasePresenterImp<DesinateView> {
                             view.failed(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        Throwable e = response.getException();
+                        if (view != null) view.failed(e == null ? null : e.getMessage());
+                    }
                 });
     }
 
