@@ -49,9 +49,13 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                     @Override
                     public void onError(Response<String> response) {
                         // super.onError runs before the view callback. The view then receives the
-                        // response body text, not a parsed message.
+                        // response body text, or the exception message when there is no body.
                         super.onError(response);
-                        view.getDataFailed(response.body());
+                        String message = response.body();
+                        if (message == null && response.getException() != null) {
+                            message = response.getException().getMessage();
+                        }
+                        view.getDataFailed(message);
                     }
                 });
     }
@@ -81,7 +85,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.OCRFailed(response.body());
+                        view.OCRFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
@@ -109,7 +113,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.driverOCRFailed(response.body());
+                        view.driverOCRFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
@@ -138,7 +142,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.getCarTypeDictFailed(response.body());
+                        view.getCarTypeDictFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
@@ -167,7 +171,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.editDriverInfoFailed(response.body());
+                        view.editDriverInfoFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
@@ -195,7 +199,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.removeDriverFailed(response.body());
+                        view.removeDriverFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
@@ -224,7 +228,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        view.deleteDriverFailed(response.body());
+                        view.deleteDriverFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
