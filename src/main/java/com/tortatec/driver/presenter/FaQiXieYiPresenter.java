@@ -26,6 +26,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        view.error(e.getMessage());
                     }
 
                     @Override
@@ -52,6 +53,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        view.error(e.getMessage());
                     }
 
                     @Override
