@@ -17,6 +17,7 @@ import com.tortatec.driver.utils.Utils;
 import java.util.HashMap;
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -39,10 +40,10 @@ public class HuoYunZhongXinPresenter extends RecyclerViewNewPresenter<HuoYunZhon
 
             @Override
             public void onError(Throwable e) {
-                // Only an exception whose toString equals this exact text, trailing space
-                // included, sends the user to login. Any other failure shows the busy message and
+                // Only an HTTP exception with status 401 sends the user to login. Any other
+                // failure shows the busy message and
                 // is reported.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startLogin();
                 } else {
                     view.gethyzxerror("服务器繁忙,请稍后再试");
@@ -86,7 +87,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewNewPresenter<HuoYunZhon
 
                             @Override
                             public void onError(Throwable e) {
-                                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                                     view.startLogin();
                                 } else {
                                     view.errorown("服务器繁忙");
@@ -169,8 +170,8 @@ public class HuoYunZhongXinPresenter extends RecyclerViewNewPresenter<HuoYunZhon
 
             @Override
             public void onError(Throwable e) {
-                // The same exact-text 401 check as getData.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                // The same HTTP 401 check as getData.
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startLogin();
                 } else {
                     Utils.toastMessage("服务器繁忙,请稍后再试");
