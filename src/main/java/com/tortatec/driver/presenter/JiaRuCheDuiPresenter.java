@@ -207,17 +207,23 @@ public class JiaRuCheDuiPresenter extends RecyclerViewPresenter<JiaRuCheDuiView>
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
+                ErrorReporter.INSTANCE.report("gw/hszy-usercenter/ntocc/tmsDriver/queryMotorcadeByDriverId", e.getMessage());
             }
 
             @Override
             public void onNext(BeiYaoJiLu responseOther) {
-                view.getChangyongsijiSuccess(responseOther);
-                if (responseOther.result.records.size() < page) {
-                    //小于，说明没有更多了，就是到了最后一页了
-                    view.noMore();
+                if (responseOther.code == 200) {
+                    view.getChangyongsijiSuccess(responseOther);
+                    if (responseOther.result.records.size() < page) {
+                        //小于，说明没有更多了，就是到了最后一页了
+                        view.noMore();
+                    } else {
+                        view.hasMore();
+                    }
                 } else {
-                    view.hasMore();
+                    view.getChangyongsijierror(responseOther.message);
+                    ErrorReporter.INSTANCE.report("gw/hszy-usercenter/ntocc/tmsDriver/queryMotorcadeByDriverId", responseOther.message);
                 }
             }
         });
