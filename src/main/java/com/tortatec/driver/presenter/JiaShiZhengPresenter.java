@@ -13,6 +13,7 @@ import com.tortatec.driver.utils.SubscriberUtil;
 import java.util.HashMap;
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -134,10 +135,10 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
 
             @Override
             public void onError(Throwable e) {
-                // Session expiry is detected by exact text. Only an exception whose toString
-                // equals this string, trailing space included, sends the user to login. Any other
+                // Session expiry is detected by the HTTP status. Only an HttpException with code
+                // 401, whatever its reason phrase, sends the user to login. Any other
                 // error shows the busy message and is reported.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startLogin();
                 } else {
                     //服务器繁忙呀呀呀呀
