@@ -20,6 +20,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -79,10 +80,9 @@ public class MainPresenter extends BasePresenterImp<MainView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // An HTTP 401 is detected by matching the exact exception text, trailing
-                        // space included. Any other text, even another 401 form, falls to the
-                        // generic "服务器繁忙" branch.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        // An HTTP 401 is detected from the HttpException status code. Any other
+                        // error falls to the generic "服务器繁忙" branch.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startLogin();
                         }else {
                             view.getDataFailed("服务器繁忙");
@@ -129,7 +129,7 @@ public class MainPresenter extends BasePresenterImp<MainView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startLogin();
                         }else {
                             view.errorown("服务器繁忙");
