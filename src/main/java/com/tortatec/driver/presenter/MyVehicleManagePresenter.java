@@ -127,9 +127,9 @@ public class MyVehicleManagePresenter extends BasePresenterImp<MyVehicleManageVi
 
                     @Override
                     public void onError(Throwable e) {
-                        // A 401 is recognised only by this exact exception text, trailing space
-                        // included.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        // A 401 is recognised by this exception text prefix, whatever status
+                        // message follows it.
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                             view.startLogin();
                         }else {
                             view.errorown("服务器繁忙");
