@@ -86,6 +86,7 @@ public class NoticePresenter extends RecyclerViewPresenterlss<NoticeView> {
                              }
                          } catch (JSONException e) {
                              e.printStackTrace();
+                             view.errorNotice(e.getMessage());
                          }
                      }
                  });
@@ -113,6 +114,7 @@ public class NoticePresenter extends RecyclerViewPresenterlss<NoticeView> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            view.errorNotice(e.getMessage());
                         }
                     }
                 });
@@ -142,6 +144,7 @@ public class NoticePresenter extends RecyclerViewPresenterlss<NoticeView> {
                              }
                          } catch (JSONException e) {
                              e.printStackTrace();
+                             view.errorNotice(e.getMessage());
                          }
                      }
                  });
