@@ -24,8 +24,8 @@ public class OilStationJiaYouPresenter extends BasePresenterImp<OilStationJiaYou
 
     /**
      * Requests station details for the given id and product. isPreRecharge is sent under the key
-     * "supplier" and productId under "productNo". Transport errors are dropped, so the view only
-     * hears back when a response body arrives.
+     * "supplier" and productId under "productNo". Transport errors reach getOilGasError with the
+     * exception message.
      */
     public void getOilGasNew(String id, String productId, String isPreRecharge) {
         Login login = new UserUtil(view.getContext()).getUser();
@@ -43,7 +43,7 @@ public class OilStationJiaYouPresenter extends BasePresenterImp<OilStationJiaYou
 
             @Override
             public void onError(Throwable e) {
-                ;
+                view.getOilGasError(e.getMessage());
             }
 
             @Override
