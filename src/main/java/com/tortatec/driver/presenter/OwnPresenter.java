@@ -14,6 +14,7 @@ import com.tortatec.driver.utils.UserUtil;
 
 import java.util.HashMap;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -32,9 +33,9 @@ public class OwnPresenter extends BasePresenterImp<OwnView> {
                 .subscribe(new Subscriber<Own>() {
                     @Override
                     public void onError(final Throwable e) {
-                        // Only an exception whose toString equals this exact text, trailing space
-                        // included, sends the user to login. Any other error text is toasted.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        // Only an HTTP 401 response sends the user to login. Any other error text
+                        // is toasted.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startLogin();
                         } else {
                             view.toast(e.getMessage());
@@ -79,6 +80,7 @@ public class OwnPresenter extends BasePresenterImp<OwnView> {
             @Override
             public void onError(Throwable e) {
                 // Transport errors and non-200 codes are toasted with the same prefix.
+                view.dismissDialog();
                 view.toast("催审核失败：" + e.getMessage());
             }
 
