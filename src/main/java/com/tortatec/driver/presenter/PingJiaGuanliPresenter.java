@@ -56,7 +56,7 @@ public class PingJiaGuanliPresenter extends RecyclerViewPresenter<YongHuPingJiaV
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -89,7 +89,7 @@ public class PingJiaGuanliPresenter extends RecyclerViewPresenter<YongHuPingJiaV
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -121,7 +121,7 @@ public class PingJiaGuanliPresenter extends RecyclerViewPresenter<YongHuPingJiaV
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
