@@ -24,7 +24,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
         HashMap map = new HashMap();
         map.put("dictId", dictId);
         map.put("pageSize", 100);
-        // Errors are ignored in the override below. Only a non-200 code reaches view.getError.
+        // A transport failure shows a fixed message, while a non-200 code shows the server's message.
         requestInterface(ServiceCreator.getUserCenterService().QueryLists(token, bodyFromBean(map)),
                 new SubscriberUtil<CancleOrderMessge>(CancleOrderMessge.class) {
                     @Override
@@ -38,7 +38,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.getError("获取取消原因失败");
                     }
                 }
                 );
