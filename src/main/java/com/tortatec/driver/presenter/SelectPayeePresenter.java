@@ -73,6 +73,9 @@ public class SelectPayeePresenter extends BasePresenterImp<SelectPayeeView>{
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (view != null) {
+                            view.failed(response.getException() != null ? response.getException().getMessage() : response.message());
+                        }
                     }
                 });
     }
