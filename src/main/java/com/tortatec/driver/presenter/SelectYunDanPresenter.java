@@ -61,6 +61,12 @@ public class SelectYunDanPresenter extends RecyclerViewNewPresenter<SelectYunDan
                             view.getYunDanListError(yunDan.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getYunDanListError("服务器繁忙");
+                    }
                 });
 
     }
@@ -117,10 +123,10 @@ public class SelectYunDanPresenter extends RecyclerViewNewPresenter<SelectYunDan
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only an error whose toString equals this exact text, trailing space
-                        // included, sends the user to login. Any other failure shows a fixed
-                        // message and is reported.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        // A 401 whose text starts with this sends the user to login, whatever
+                        // the reason phrase. Any other failure shows a fixed message and is
+                        // reported.
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                             view.startLogin();
                         }else {
                             view.cuikuanerror("服务器繁忙");
@@ -154,7 +160,9 @@ public class SelectYunDanPresenter extends RecyclerViewNewPresenter<SelectYunDan
 
             @Override
             public void onError(Throwable e) {
-
+                if (listener != null) {
+                    listener.onFail("服务器繁忙");
+                }
             }
 
             @Override
@@ -188,7 +196,9 @@ public class SelectYunDanPresenter extends RecyclerViewNewPresenter<SelectYunDan
 
             @Override
             public void onError(Throwable e) {
-
+                if (listener != null) {
+                    listener.onFail("服务器繁忙");
+                }
             }
 
             @Override
