@@ -40,7 +40,7 @@ public class SettingPresenter extends BasePresenterImp<SettingView> {
                         super.onError(response);
                         // On error the raw response body, not a parsed message, is passed to
                         // getUpdateInfoFailed.
-                        view.getUpdateInfoFailed(response.body());
+                        view.getUpdateInfoFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
@@ -64,6 +64,12 @@ public class SettingPresenter extends BasePresenterImp<SettingView> {
                         } else {
                             view.cancelLoginFailed(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.cancelLoginFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
