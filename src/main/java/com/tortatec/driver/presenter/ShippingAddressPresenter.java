@@ -85,6 +85,12 @@ public class ShippingAddressPresenter extends BasePresenterImp<ShippingAddressVi
 
         request.execute(new StringCallback() {
             @Override
+            public void onError(Response<String> response) {
+                view.dismissDialog();
+                view.operateError(response.message());
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 // The dialog is closed as soon as a response arrives, before parsing.
                 view.dismissDialog();
@@ -112,6 +118,12 @@ public class ShippingAddressPresenter extends BasePresenterImp<ShippingAddressVi
                 .upJson(json);
 
         request.execute(new StringCallback() {
+            @Override
+            public void onError(Response<String> response) {
+                view.dismissDialog();
+                view.operateError(response.message());
+            }
+
             @Override
             public void onSuccess(Response<String> response) {
                 view.dismissDialog();
