@@ -75,7 +75,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.errortb("服务器繁忙,请稍后再试");
                     }
                 });
     }
@@ -97,7 +97,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.errortb("服务器繁忙,请稍后再试");
                     }
                 });
     }
