@@ -40,10 +40,16 @@ public class WriteOffBillPresenter extends RecyclerViewPresenter<WriteOffBillVie
             @Override
             public void onError(Throwable e) {
                 //错误
+                view.error(e.getMessage());
+                view.noMore();
             }
 
             @Override
             public void onNext(TmsDriverOilPay pay) {
+                if (pay.code!=200) {
+                    view.error(pay.message);
+                    return;
+                }
                 view.getDriverOilPayListSuccess(pay);
                 // A short page marks the end of the list. With pageSize 10, a page of 7 records
                 // calls noMore. A full page of exactly 10 calls hasMore, even if nothing follows.
