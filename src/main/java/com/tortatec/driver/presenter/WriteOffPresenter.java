@@ -17,8 +17,8 @@ public class WriteOffPresenter extends BasePresenterImp<WriteOffView> {
 
     /**
      * The caller's map is sent unchanged as the request body, so its keys must already match the
-     * server fields. Only code 200 reaches writeOffSuccess, and transport errors give the view no
-     * callback.
+     * server fields. Only code 200 reaches writeOffSuccess, and transport errors are passed to
+     * writeOffError.
      */
     public void writeOff(Map<String, Object> hashMap) {
         Login user = new UserUtil(view.getContext()).getUser();
@@ -30,7 +30,7 @@ public class WriteOffPresenter extends BasePresenterImp<WriteOffView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.writeOffError(e.getMessage());
             }
 
             @Override
@@ -63,7 +63,7 @@ public class WriteOffPresenter extends BasePresenterImp<WriteOffView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getOilGasError(e.getMessage());
             }
 
             @Override
