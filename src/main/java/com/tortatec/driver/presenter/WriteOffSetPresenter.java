@@ -31,7 +31,7 @@ public class WriteOffSetPresenter extends BasePresenterImp<WriteOffSetView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -64,7 +64,7 @@ public class WriteOffSetPresenter extends BasePresenterImp<WriteOffSetView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getOilGasError(e.getMessage());
             }
 
             @Override
