@@ -74,8 +74,8 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
 
     //确认卸货
     public void confirmUnloadOrder( String token,Map map){
-        // The token comes from the caller instead of the stored login. Transport errors give the
-        // view no callback.
+        // The token comes from the caller instead of the stored login. Transport errors are
+        // reported to the view.
         requestInterface(ServiceCreator.getOrderService().confirmUnloadOrder(token, bodyFromBean(map)), new Subscriber<Res>() {
             @Override
             public void onCompleted() {
@@ -83,7 +83,7 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -252,12 +252,12 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
             }
             @Override
             public void onError(Throwable e) {
+                if (listener!=null)listener.onFail(e.getMessage());
             }
 
             @Override
             public void onNext(CheckNuclearWeight weight) {
-                // A null listener drops the result. Transport errors reach neither onSuccess nor
-                // onFail, because onError is empty.
+                // A null listener drops the result. Transport errors are passed to onFail.
                 if (listener!=null){
                     if (weight.code==200)listener.onSuccess(weight);
                     else listener.onFail(weight.message);
@@ -277,12 +277,13 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
             }
             @Override
             public void onError(Throwable e) {
+                if (listener!=null)listener.onFail(e.getMessage());
             }
 
             @Override
             public void onNext(CheckNuclearWeight weight) {
                 // This matches checkNuclearUnloadWeight except for the endpoint. A null listener
-                // or a transport error leaves the caller with no callback.
+                // leaves the caller with no callback.
                 if (listener!=null){
                     if (weight.code==200)listener.onSuccess(weight);
                     else listener.onFail(weight.message);
