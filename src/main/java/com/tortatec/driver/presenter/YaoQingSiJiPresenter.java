@@ -41,7 +41,8 @@ public class YaoQingSiJiPresenter extends RecyclerViewPresenter<YaoQingSiJiView>
 
             @Override
             public void onError(Throwable e) {
-
+                view.errorYaoQing("服务器繁忙");
+                view.noMore();
             }
 
             @Override
