@@ -30,7 +30,8 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror(e.toString());
+                view.noMore();
             }
 
             @Override
