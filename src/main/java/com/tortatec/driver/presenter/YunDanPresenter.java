@@ -42,10 +42,13 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-                // Only an exception whose text is exactly this, trailing space included, sends the
-                // user to login. Any other error produces no view call.
-                if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                // A 401 whose text starts with this sends the user to login. Any other error closes
+                // the dialog and shows a fixed message.
+                if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                     view.startLogin();
+                }else {
+                    view.dismissDialog();
+                    view.toast("服务器繁忙");
                 }
             }
 
@@ -107,9 +110,9 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-                // A 401 with this exact text sends the user to login without a report. Every other
+                // A 401 whose text starts with this sends the user to login without a report. Every other
                 // failure shows a fixed message and is reported.
-                if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                     view.startLogin();
                 }else {
                     view.cuikuanerror("服务器繁忙");
@@ -142,13 +145,13 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if(listener != null) listener.onFail("服务器繁忙");
             }
 
             @Override
             public void onNext(ImmediatelyPay result) {
-                // A null listener drops the result. onError never reaches the listener, so a
-                // transport failure calls neither onSuccess nor onFail.
+                // A null listener drops the result. A transport failure reaches the listener
+                // through onFail.
                 if(listener == null) return;
                 if (result.code == 200) {
                     listener.onSuccess(result);
@@ -175,7 +178,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if(listener != null) listener.onFail("服务器繁忙");
             }
 
             @Override
