@@ -11,7 +11,7 @@ import java.util.Map;
 import rx.Subscriber;
 
 /**
- * Fetches and signs receipts. Only server replies reach the view; onError does nothing.
+ * Fetches and signs receipts. Server replies and transport errors both reach the view.
  */
 public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
@@ -24,7 +24,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -62,7 +62,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
         });
     }
