@@ -67,7 +67,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -160,13 +160,15 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if(listener!=null){
+                    listener.onFail(e.getMessage());
+                }
             }
 
             @Override
             public void onNext(CheckNuclearWeight checkNuclearWeight) {
-                // A null listener drops the result. Transport errors never reach the listener, so
-                // a caller waiting on it gets no callback then.
+                // A null listener drops the result. Transport errors are passed to the listener's
+                // onFail.
                 if(listener!=null){
                     if(checkNuclearWeight.code == 200){
                         listener.onSuccess(checkNuclearWeight);
@@ -220,13 +222,15 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if(listener!=null){
+                    listener.onFail(e.getMessage());
+                }
             }
 
             @Override
             public void onNext(CheckNuclearWeight checkNuclearWeight) {
                 // Same listener rule as the other check: null drops the reply, and transport
-                // errors are not forwarded.
+                // errors go to onFail.
                 if(listener!=null){
                     if(checkNuclearWeight.code == 200){
                         listener.onSuccess(checkNuclearWeight);
