@@ -11,6 +11,7 @@ import com.tortatec.driver.utils.ErrorReporter;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -64,10 +65,9 @@ public class ZiGeZhengPresenter extends BasePresenterImp<ZiGeZhengView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // This matches the exception's full text, including the trailing space.
-                        // Any change in that text sends a 401 to the generic branch instead of
-                        // login.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        // An HTTP 401 from the transport sends the user to login, whatever the
+                        // reason phrase.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startLogin();
                         } else {
                             view.errorown("服务器繁忙");
