@@ -108,6 +108,14 @@ public class LoacationSend2PlatformService extends JobService {
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         super.onDestroy();
     }
 
@@ -135,16 +143,24 @@ public class LoacationSend2PlatformService extends JobService {
 
     private void keepCpuRun() {
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Each call stores a new lock in the field, replacing the previous reference.
-        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag");
-        // No timeout. Only onStopJob releases it, and only the lock currently in the field.
-        wakeLock.acquire(); // 保持唤醒状态
+        // One lock is created and kept in the field, then reused on later calls.
+        if (wakeLock == null) {
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag");
+        }
+        // No timeout. onStopJob and onDestroy release it.
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire(); // 保持唤醒状态
+        }
     }
 
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
         LogUtils.dTag("app_report", "onStartJob");
         try {
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             //初始化定位
             mLocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
