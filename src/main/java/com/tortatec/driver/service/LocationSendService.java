@@ -81,7 +81,7 @@ public class LocationSendService extends JobIntentService {
                                 // Same request code and intent, so FLAG_UPDATE_CURRENT reuses one
                                 // PendingIntent and refreshes its extras instead of creating
                                 // another.
-                                PendingIntent pendingIntent = PendingIntent.getBroadcast(LocationSendService.this, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent pendingIntent = PendingIntent.getBroadcast(LocationSendService.this, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                 // This replaces any alarm already set for this PendingIntent. It
                                 // fires first immediately, then repeats every getInterval() ms,
                                 // taken from the first returned note, so the list must be
