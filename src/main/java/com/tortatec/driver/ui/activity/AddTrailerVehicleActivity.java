@@ -287,7 +287,7 @@ public class AddTrailerVehicleActivity extends ToolBarActivity<AddTrailerVehicle
 
         // The placeholder is recognised by its text, so this check depends on the string matching
         // the one inserted in getCarInfoSuccess.
-        if (((CheLiangInfo.ResultBean.VehicleColorBean) trailerSpinner2.getSelectedItem()).itemText.equals("请选择")) {//挂车车辆颜色
+        if (trailerSpinner2.getSelectedItem() == null || ((CheLiangInfo.ResultBean.VehicleColorBean) trailerSpinner2.getSelectedItem()).itemText.equals("请选择")) {//挂车车辆颜色
             toast("请先选择挂车车牌颜色");
             return;
         }
@@ -309,8 +309,8 @@ public class AddTrailerVehicleActivity extends ToolBarActivity<AddTrailerVehicle
                 drivingFrontImgUrl,//行驶证副页
                 etTrailerCarNum.getText().toString(),//车牌号码
                 ((CheLiangInfo.ResultBean.TrailerCarTypesBean) trailerSpinner1.getSelectedItem()).id,//类型
-                String.valueOf(Float.parseFloat(etTrailerTotalWeight.getText().toString()) * 1000),//总质量
-                String.valueOf(Float.parseFloat(etTrailerVehicleWeight.getText().toString()) * 1000),
+                TextUtils.isEmpty(etTrailerTotalWeight.getText().toString()) ? "" : String.valueOf(Float.parseFloat(etTrailerTotalWeight.getText().toString()) * 1000),//总质量
+                TextUtils.isEmpty(etTrailerVehicleWeight.getText().toString()) ? "" : String.valueOf(Float.parseFloat(etTrailerVehicleWeight.getText().toString()) * 1000),
                 etTrailerCode.getText().toString(),//车辆识别代号
                 etTrailerOwner.getText().toString(),//所有人
                 etTrailerSize.getText().toString(),//规格
