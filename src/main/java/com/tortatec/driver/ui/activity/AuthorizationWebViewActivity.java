@@ -1,5 +1,6 @@
 package com.tortatec.driver.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -73,7 +74,11 @@ public class AuthorizationWebViewActivity extends BaseActivity {
             if (uri.getScheme().equals("alipays")) {
                 final Intent intent = new Intent(Intent.ACTION_VIEW,
                         uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    return true;
+                }
                 finish();
                 return true;
             }
