@@ -249,6 +249,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** A page has been asked for and not yet come in. */
+    public boolean isLoading() {
+        return loading;
+    }
+
     /** A page is in; the next one may be asked for. */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) {

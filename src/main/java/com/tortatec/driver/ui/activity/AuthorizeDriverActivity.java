@@ -154,6 +154,10 @@ public class AuthorizeDriverActivity extends ToolBarActivity<AuthorizeDriverPres
     public void refresh(ChangYongSiJi changYongSiJi) {
         refreshLayout.finishRefresh();
         dismissDialog();
+        if (authorizeDriverAdapter == null) {
+            success(changYongSiJi);
+            return;
+        }
         authorizeDriverAdapter.setNewData(changYongSiJi.result.records);
         list = changYongSiJi.result.records;
         // After a refresh, load-more is turned off when the first page does not fill the
@@ -165,7 +169,7 @@ public class AuthorizeDriverActivity extends ToolBarActivity<AuthorizeDriverPres
     public void loadMore(ChangYongSiJi changYongSiJi) {
         dismissDialog();
         authorizeDriverAdapter.addData(changYongSiJi.result.records);
-        list.addAll(changYongSiJi.result.records);
+        list = authorizeDriverAdapter.getData();
         authorizeDriverAdapter.loadMoreComplete();
         // Same end-of-data rule as the first load: fewer than 10 records stops further paging.
         if (changYongSiJi.result.records.size() < 10) {
@@ -177,6 +181,10 @@ public class AuthorizeDriverActivity extends ToolBarActivity<AuthorizeDriverPres
     public void failed(ChangYongSiJi changYongSiJi) {
         dismissDialog();
         refreshLayout.finishRefresh();
+        if (authorizeDriverAdapter != null && authorizeDriverAdapter.isLoading()) {
+            page = page - 1;
+            authorizeDriverAdapter.loadMoreFail();
+        }
         toast(changYongSiJi.message);
     }
 
