@@ -101,7 +101,7 @@ public class AuthorizeVehicleActivity extends ToolBarActivity<AuthorizeVehiclePr
         // Each call builds a new adapter and attaches new click and load-more listeners.
         authorizeVehicleAdapter = new AuthorizeVehicleAdapter(res.result.records);
         authorizeVehicleAdapter.bindToRecyclerView(recyclerView);
-        list = res.result.records;
+        list = new ArrayList<>(res.result.records);
         authorizeVehicleAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_authorize:
@@ -141,10 +141,14 @@ public class AuthorizeVehicleActivity extends ToolBarActivity<AuthorizeVehiclePr
 
     @Override
     public void refresh(MyVehicleManageBean res) {
+        if (authorizeVehicleAdapter == null) {
+            success(res);
+            return;
+        }
         refreshLayout.finishRefresh();
         dismissDialog();
         authorizeVehicleAdapter.setNewData(res.result.records);
-        list = res.result.records;
+        list = new ArrayList<>(res.result.records);
         authorizeVehicleAdapter.disableLoadMoreIfNotFullPage(recyclerView);
     }
 
@@ -163,6 +167,10 @@ public class AuthorizeVehicleActivity extends ToolBarActivity<AuthorizeVehiclePr
     public void failed(MyVehicleManageBean myVehicleManageBean) {
         dismissDialog();
         refreshLayout.finishRefresh();
+        if (authorizeVehicleAdapter != null && authorizeVehicleAdapter.isLoading()) {
+            page--;
+            authorizeVehicleAdapter.loadMoreFail();
+        }
         toast(myVehicleManageBean.message);
     }
 
