@@ -294,11 +294,12 @@ public class BangKaActivity extends ToolBarActivity<BangKaPresenter> implements 
                             login = userUtil.getUser();
 
                             HashMap<String, String> map = new HashMap<>();
-                            // Only the card number is trimmed before sending.
+                            // The card number and the reserved phone (as the SMS code was sent to it)
+                            // are trimmed before sending.
                             map.put("bankCardNumber", et_kahao.getText().toString().trim());
                             map.put("accountOwnerName", et_kaihurenxingming.getText().toString());
                             map.put("bankId", ((CheXing.ResultBean.RecordsBean) spinner.getSelectedItem()).id);
-                            map.put("bindingPhone", et_shoujihao.getText().toString());
+                            map.put("bindingPhone", et_shoujihao.getText().toString().trim());
                             map.put("identificationNumber", etShenfenNumber.getText().toString());
                             map.put("address", etAdress.getText().toString());
                             map.put("smsCode", et_verification_code.getText().toString());
@@ -352,8 +353,7 @@ public class BangKaActivity extends ToolBarActivity<BangKaPresenter> implements 
             if (fasong == 0) {
                 fasong = 1;
                 FaSong();
-            }
-            if (time < 1) {
+            } else if (time < 1) {
                 FaSong();
             }
 
@@ -368,7 +368,7 @@ public class BangKaActivity extends ToolBarActivity<BangKaPresenter> implements 
         Map<String, String> map = new HashMap<>();
         map.put("smsmode", "5");
         map.put("messageSource", "0");
-        map.put("phone", et_shoujihao.getText().toString());
+        map.put("phone", et_shoujihao.getText().toString().trim());
         try {
             showDialog();
             presenter.VerifyCode(map);
@@ -414,4 +414,10 @@ public class BangKaActivity extends ToolBarActivity<BangKaPresenter> implements 
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }
