@@ -137,6 +137,10 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
     @Override
     public void failed(String result) {
         refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(result);
     }
 
