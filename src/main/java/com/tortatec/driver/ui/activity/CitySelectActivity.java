@@ -148,6 +148,7 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
                 tv_diqu.setBackground(getResources().getDrawable(R.drawable.shape_themebiankuang));
                 code=shengid;
                 yzshengcode=shengid;
+                shi=""; xian=""; shiid=""; xianid=""; yzshicode="";
 
                 XianShiYinCang();
                 tv_shi.setTextColor(getResources().getColor(R.color.theme_color));
@@ -230,7 +231,7 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
                 int total = 0 ;
                 // Reloads the stored history and falls back to an empty list when the key is
                 // absent.
-                list = Hawk.get("history",new ArrayList());
+                List<Xian.ResultBean> list = Hawk.get("history",new ArrayList());
                 //添加历史记录
                 for (Xian.ResultBean bean:list
                 ) {
@@ -288,7 +289,8 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
                 tv_diqu.setBackground(getResources().getDrawable(R.drawable.shape_themebiankuang));
 
                 // These entries come from the stored history, not from the current xianlist, so
-                // sheng and shi may still hold an earlier selection.
+                // an earlier sheng and shi selection is dropped.
+                sheng=""; shi=""; yzshengcode=""; yzshicode="";
                 xianid=list.get(position).getCountyCode();
                 xian=list.get(position).getCountyName();
                 code=xianid;
@@ -400,6 +402,8 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
             xianlist=new Xian();
             shiadapter.notifyDataSetChanged();
             xianadapter.notifyDataSetChanged();
+            au_shi.setAdapter(null);
+            au_xian.setAdapter(null);
             XianShiYinCang();
             GridYinCang();
             au_sheng.setVisibility(View.VISIBLE);
