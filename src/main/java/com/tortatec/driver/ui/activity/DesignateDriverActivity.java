@@ -91,7 +91,8 @@ public class DesignateDriverActivity extends ToolBarActivity<DesinateDriverPrese
     protected void onResume() {
         super.onResume();
         showDialog();
-        // Reloads on every resume, using the current page and search text.
+        // Reloads on every resume from page 1, using the current search text.
+        page=1;
         presenter.getData(page,10,etSousuo.getText().toString(),1);
     }
     @Override
@@ -116,6 +117,7 @@ public class DesignateDriverActivity extends ToolBarActivity<DesinateDriverPrese
     @Override
     public void success(String data) {
         dismissDialog();
+        refreshLayout.finishRefresh();
         bean= GsonUtils.fromJson(data, ChangYongSiJi.class);
         // With exactly one result it is preselected, so confirming needs no tap.
         if (bean.result.records.size() == 1) {
@@ -166,6 +168,11 @@ public class DesignateDriverActivity extends ToolBarActivity<DesinateDriverPrese
     @Override
     public void failed(String msg) {
         dismissDialog();
+        refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
