@@ -243,9 +243,16 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
         driver_lisence_back_url = bean.result.driverLicenseFrontImgUrl;
         driver_lisence_id = bean.result.driverLicenseFileId;
         zige_lisence_url = bean.result.workCertificateImgUrl;
-        // car_type_id is not filled here. It stays empty until a type is chosen in the picker, so
-        // allowDrivingTypeId is sent empty if the loaded type is left unchanged.
+        // car_type_id is looked up by name in the loaded car types, so the loaded type keeps its
+        // id when the picker is not reopened.
         car_type_name = bean.result.allowDrivingType;
+        if (cheXing != null) {
+            for (int i = 0; i < cheXing.result.records.size(); i++) {
+                if (StringUtils.equals(cheXing.result.records.get(i).itemText, car_type_name)) {
+                    car_type_id = cheXing.result.records.get(i).id;
+                }
+            }
+        }
 
 
         AddressUtils addressUtils = AddressUtils.getInstance();
@@ -254,6 +261,7 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
         // submit.
         AddressUtils.OcrAddress address = addressUtils.splitAddress(bean.result.ocrAddress);
         tvLocation.setText(address.getLocation());
+        location = address.getLocation();
         etAddress.setText(address.getAddress());
     }
 
@@ -282,10 +290,10 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
     @Override
     public void driverOCRSuccess(DriverLisenceResultBean driverLisenceResultBean) {
         dismissDialog();
-        // Only the backing fields change. tvDriverLisenceDate keeps showing its previous text
-        // until a date is picked by hand.
+        // The backing fields change and tvDriverLisenceDate shows the recognised date.
         driver_lisence_id = driverLisenceResultBean.result.number;
         driver_lisence_date = driverLisenceResultBean.result.validTerm;
+        tvDriverLisenceDate.setText(driver_lisence_date);
     }
 
     @Override
@@ -438,8 +446,7 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
                 mMap.put("type", bean.result.type);
                 mMap.put("id", bean.result.id);
                 AddressUtils addressUtils = AddressUtils.getInstance();
-                // location is empty unless a city was picked in this session, because
-                // getDataSuccess fills only the tvLocation label.
+                // location holds the loaded region unless a city was picked in this session.
                 String address = addressUtils.formatAddress(location, etAddress.getText().toString().trim());
                 mMap.put("ocrAddress", address);
                 showDialog();
@@ -459,6 +466,9 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
+                        if (list.isEmpty()) {
+                            return;
+                        }
                         String text = list.get(options1);
                         car_type_id = cheXing.result.records.get(options1).id;
                         car_type_name = text;
@@ -578,6 +588,9 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
                         new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
+                                if (bean == null) {
+                                    return;
+                                }
 
                                 showDialog();
                                 // Delete uses the loaded record's id, while remove below sends the
@@ -707,7 +720,7 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
     public void uploadZhiZhaoImage(String path) {
         showDialog();
         // The dialog shown here is dismissed by onError, by the OCR callbacks for slots 0 to 2, or
-        // directly for slots 3 and 4.
+        // directly for slots 3 and 4 and for an ID-card side uploaded without the other.
         UploadImageFileUtil.uploadSingleImageFile(login.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
             @Override
             public void onCompleted() {
@@ -731,12 +744,16 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
                     // an empty form does not trigger it.
                     if (!StringUtils.isEmpty(card_front_url) && !StringUtils.isEmpty(card_back_url)) {
                         presenter.cardOCR(card_front_url, card_back_url);
+                    } else {
+                        dismissDialog();
                     }
                 } else if (type == 1) {
                     //身份证国徽面
                     card_back_url = uploadFileDtos.result;
                     if (!StringUtils.isEmpty(card_front_url) && !StringUtils.isEmpty(card_back_url)) {
                         presenter.cardOCR(card_front_url, card_back_url);
+                    } else {
+                        dismissDialog();
                     }
                 } else if (type == 2) {
                     //驾驶证
