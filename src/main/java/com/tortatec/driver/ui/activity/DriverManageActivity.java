@@ -223,7 +223,7 @@ public class DriverManageActivity extends ToolBarActivity<DriverManagePresenter>
     });
     driverManageAdapter.setOnLoadMoreListener(() -> {
       page++;
-      presenter.getData(page, 10, "", 3);
+      presenter.getData(page, 10, etSousuo.getText().toString(), 3);
     }, recyclerView);
     // A page shorter than 10 means no more rows. For example, 7 records ends paging, while exactly
     // 10 still allows one more request.
@@ -234,6 +234,10 @@ public class DriverManageActivity extends ToolBarActivity<DriverManagePresenter>
 
   @Override
   public void refresh(ChangYongSiJi changYongSiJi) {
+    if (driverManageAdapter == null) {
+      success(changYongSiJi);
+      return;
+    }
     refreshLayout.finishRefresh();
     dismissDialog();
     driverManageAdapter.setNewData(changYongSiJi.result.records);
@@ -246,7 +250,7 @@ public class DriverManageActivity extends ToolBarActivity<DriverManagePresenter>
   public void loadMore(ChangYongSiJi changYongSiJi) {
     dismissDialog();
     driverManageAdapter.addData(changYongSiJi.result.records);
-    list.addAll(changYongSiJi.result.records);
+    list = driverManageAdapter.getData();
     driverManageAdapter.loadMoreComplete();
     if (changYongSiJi.result.records.size() < 10) {
       driverManageAdapter.loadMoreEnd();
@@ -270,6 +274,10 @@ public class DriverManageActivity extends ToolBarActivity<DriverManagePresenter>
   public void failed(ChangYongSiJi changYongSiJi) {
     dismissDialog();
     refreshLayout.finishRefresh();
+    if (page > 1) {
+      page--;
+      driverManageAdapter.loadMoreFail();
+    }
     toast(changYongSiJi.message);
   }
   List<ChangYongSiJi.ResultBean.RecordsBean> list=new ArrayList<>();
