@@ -129,13 +129,15 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
             // The builder and counter are reset on every submit, so URLs from an earlier attempt
             // are not carried over.
             stringBuilder = new StringBuilder();
+            final StringBuilder attempt = stringBuilder;
             count = 0;
             Login user = new UserUtil(getContext()).getUser();
             // Upload every picture, then submit once all have returned
             for (int i = 0; i < list.size(); i++) {
                 // Relies on the compressed path that the compression engine in zhiZhaoUpload
                 // records for each picture.
-                File file = new File(list.get(i).getCompressPath());
+                String path = list.get(i).getCompressPath();
+                File file = new File(path != null ? path : list.get(i).getRealPath());
                 // The uploads run side by side and their replies can arrive in any order. The
                 // joined URLs follow completion order, not grid order.
                 UploadImageFileUtil.uploadSingleImageFile(user.getResult().getToken(), file, new Subscriber<UploadImage>() {
@@ -148,6 +150,9 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
                     public void onError(Throwable e) {
                         // A failed upload never increments count, so this attempt is not
                         // submitted.
+                        if (attempt != stringBuilder) {
+                            return;
+                        }
                         toast("图片上传失败，请重新上传");
                         dismissDialog();
                     }
@@ -156,6 +161,9 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
                     public void onNext(UploadImage uploadImage) {
                         // The form is submitted only when every picture has replied. For example,
                         // with three pictures it is sent on the third onNext.
+                        if (attempt != stringBuilder) {
+                            return;
+                        }
                         count++;
                         // The first URL goes in bare and later ones get a leading comma, e.g. "a",
                         // then "a,b".
