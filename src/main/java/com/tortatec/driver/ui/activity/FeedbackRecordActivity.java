@@ -90,8 +90,8 @@ public class FeedbackRecordActivity extends ToolBarActivity<FeedbackRecordPresen
 
     @Override
     public void getDataSuccess(FeedbackRecordBean bean) {
-        // The adapter is only created here. getDataRefresh and getDataLoadMore use it, so they
-        // rely on this having run first.
+        // The adapter is only created here. getDataLoadMore uses it, so it relies on this having
+        // run first; getDataRefresh calls this when the adapter does not exist yet.
         adapter = new FeedbackRecordAdapter(bean.result.records);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -128,14 +128,22 @@ public class FeedbackRecordActivity extends ToolBarActivity<FeedbackRecordPresen
 
     @Override
     public void getDataError(String msg) {
-        // Only the pull-to-refresh spinner is stopped here. The load-more state is left as it is.
+        // Stops the pull-to-refresh spinner, and a pending load-more is failed with its page undone.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void getDataRefresh(FeedbackRecordBean bean) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            getDataSuccess(bean);
+            return;
+        }
         adapter.setNewData(bean.result.records);
     }
 
