@@ -138,7 +138,7 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
             map.put("captcha",et_yanzhengma.getText().toString());
             map.put("smsmode","2");
             map.put("messageSource","0");
-            map.put("phone",et_shoujihao.getText().toString());
+            map.put("phone",mobile);
             showDialog();
             presenter.VerifyCode1(map);
             toast("短信发送中");
@@ -174,6 +174,12 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     @Override
     public ForgetPasswordPresenter createPresenter() {
         return new ForgetPasswordPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
     public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
