@@ -92,9 +92,7 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuPresenter> i
         if (fasong == 0) {
             fasong = 1;
             FaSong();
-        }
-        //倒计时
-        if (time < 1) {
+        } else if (time < 1) {//倒计时
             FaSong();
 
         }
@@ -151,6 +149,12 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuPresenter> i
         return new ZhiFuPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     public static boolean isEmpty(CharSequence str) {
         if (str == null || str.length() == 0)
             return true;
@@ -201,6 +205,7 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuPresenter> i
         tv_yanzhengma.setText(60 + "");
         // The countdown restarts from 60. The first tick comes after 1 s and shows "59s".
         time = TIME_INIT;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
         dismissDialog();
         toast("短信已成功发送");
