@@ -63,8 +63,13 @@ public class ForkliftActivity extends RecyclerViewActivity<ForkliftPresenter, Fo
             showDialog();
             presenter.getData(page, count, new HashMap());
         });
-        // Load-more passes page as it stands. This method does not advance it.
+        // Load-more asks for the next page. Scrolling to the end has usually advanced page already
+        // in RecyclerViewActivity.loadMore, which marks the adapter loading; a pull-up has not.
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+            if (adapter.getStatus() == 0) {
+                page++;
+                adapter.loading();
+            }
             presenter.getData(page, count, new HashMap());
         });
     }
@@ -72,7 +77,7 @@ public class ForkliftActivity extends RecyclerViewActivity<ForkliftPresenter, Fo
     @OnClick(R.id.tv_scan_code)
     public void tv_scan_code() {
         // Scanning needs both camera and MANAGE_EXTERNAL_STORAGE. Only onGranted is handled, and
-        // it starts the scan even when `all` is false.
+        // it starts the scan whenever camera is granted, even when `all` is false.
         if (!XXPermissions.isGranted(this, Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             XXPermissions.with(this)
                     .permission(Permission.CAMERA, Permission.MANAGE_EXTERNAL_STORAGE)
@@ -80,6 +85,9 @@ public class ForkliftActivity extends RecyclerViewActivity<ForkliftPresenter, Fo
 
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
+                            if (!permissions.contains(Permission.CAMERA)) {
+                                return;
+                            }
                             // Request code 10221 must match the check in onActivityResult, or the
                             // result is ignored.
                             ScanUtil.startScan(ForkliftActivity.this, 10221, new HmsScanAnalyzerOptions.Creator().create());
@@ -172,6 +180,7 @@ public class ForkliftActivity extends RecyclerViewActivity<ForkliftPresenter, Fo
         } else {
             refreshLayout.finishLoadMore(false);
             page--;
+            hasMore();
         }
     }
 
