@@ -66,7 +66,7 @@ public class ForkliftScanActivity extends ToolBarActivity<ForkliftScanPresenter>
         tv_remark.setText("备注：" + remarks);
         name = getIntent().getStringExtra("name");
         // Exact, case-sensitive match. A null remarks gives false and the button becomes 返回.
-        if (name.equals(remarks)) {
+        if (name != null && name.equals(remarks)) {
             tv_submit.setText("确定装货");
             tv_error.setVisibility(View.GONE);
         } else {
@@ -79,7 +79,7 @@ public class ForkliftScanActivity extends ToolBarActivity<ForkliftScanPresenter>
 
                 // Re-checks the same comparison that set the button text, so the text and the
                 // action always agree.
-                if (name.equals(remarks)) {
+                if (name != null && name.equals(remarks)) {
                     presenter.forkliftTruckWaybillAdd(transportationNumber);
                 } else {
                     finish();
