@@ -524,6 +524,7 @@ public class GeRenRenZhengActivity extends ToolBarActivity<GeRenRenZhengPresente
             }
         }
         if (!ocrFails.isEmpty()) {
+            ocrsuccess = false;
             ocrFieldTimes++;
             StringBuilder content = new StringBuilder("未识别出：");
             content.append(String.join("、", ocrFails));
