@@ -111,7 +111,10 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                         // Points the viewer's return animation at the thumbnail
                                         // for the page now shown.
-                                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).<ImageView>findViewById(R.id.iv_upload));
+                                        View itemView = gridLayoutManager.findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.<ImageView>findViewById(R.id.iv_upload));
+                                        }
                                     }
                                 }, new SmartGlideImageLoader())
                         .show();
@@ -257,6 +260,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
     public void uploadImage() {
         // Reset on each submit, because both loops below add to the same builder and counter.
         stringBuilder = new StringBuilder();
+        final StringBuilder batch = stringBuilder;
         count = 0;
         showDialog();
         Login login = new UserUtil(getContext()).getUser();
@@ -303,6 +307,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
 
                             @Override
                             public void onNext(UploadImage uploadImage) {
+                                if (batch != stringBuilder) return;
                                 count++;
                                 if (stringBuilder.toString().equals("")) {
                                     stringBuilder.append(uploadImage.result);
