@@ -69,7 +69,8 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Lets the viewer animate back to the thumbnail of the image it is
                                 // showing when it closes.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View itemView = gridLayoutManager.findViewByPosition(position);
+                                popupView.updateSrcView(itemView == null ? null : (ImageView) itemView.findViewById(R.id.iv_upload));
                             }
                         }, new SmartGlideImageLoader())
                         .show();
