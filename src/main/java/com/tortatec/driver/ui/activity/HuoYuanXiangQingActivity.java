@@ -474,6 +474,7 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
 
     @Override
     public void errorown(String msg) {
+        dismissDialog();
         toast(msg);
     }
 
@@ -588,12 +589,12 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
                 .append("公里")
                 .setFontSize(12, true)
                 .create());
-        // The distance from the stored location in Hawk to the unload point is in metres, divided
+        // The distance from the stored location in Hawk to the loading point is in metres, divided
         // by 1000 and rounded half-up to two decimals. For example, 12345.6 m shows as 12.35. This
-        // needs latitude and longitude already stored in Hawk, and unloadLatitude and
-        // unloadLongitude must parse as doubles, or this line throws.
+        // needs latitude and longitude already stored in Hawk, and loadingLatitude and
+        // loadingLongitude must parse as doubles, or this line throws.
         tvDistanceFromStart.setText(SpanUtils.with(tvDistanceFromStart)
-                .append(String.valueOf(new BigDecimal(getDistance(Hawk.get("latitude"), Hawk.get("longitude"), Double.parseDouble(unloadLatitude), Double.parseDouble(unloadLongitude))/ 1000.0).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()))
+                .append(String.valueOf(new BigDecimal(getDistance(Hawk.get("latitude"), Hawk.get("longitude"), Double.parseDouble(loadingLatitude), Double.parseDouble(loadingLongitude))/ 1000.0).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()))
                 .append("公里")
                 .setFontSize(12, true)
                 .create());
@@ -854,8 +855,8 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
     @OnClick(R.id.ll_distance_from_start)   //距您
     public void onLlDistanceFromStartClicked() {
 
-        // This opens a track to the loading point, while the displayed "距您" value is measured to
-        // the unload point.
+        // This opens a track to the loading point, the same point the displayed "距您" value is
+        // measured to.
         new XPopup.Builder(this).asCustom(new TrackPop(this, loadingLatitude, loadingLongitude, "")).show();
     }
 
