@@ -149,7 +149,7 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
     public void nextclick() {
         // own comes from successown. Status 2 means already approved, so this skips resubmission
         // and goes straight to the next step.
-        if (own.getResult().getAttestationStatus() == 2) {//审核成功
+        if (own != null && own.getResult().getAttestationStatus() == 2) {//审核成功
             startActivity(ZiGeZhengActivity.class);
         } else {
             RenZheng();
@@ -188,6 +188,10 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
     public void RenZheng() {
         // The id is read before the placeholder check. The placeholder inserted in chexingSuccess
         // has id "-1" and text "请选择", and it is rejected here by its text.
+        if (spinner1.getSelectedItem() == null) {
+            toast("请先选择准驾车型");
+            return;
+        }
         zhunnnjiachexing = ((CheXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).id;
         if (((CheXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).itemText.equals("请选择")) {
             toast("请先选择准驾车型");
@@ -434,13 +438,16 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
         // 2099-12-31 is shown as "长期".
         if (!StringUtils.isTrimEmpty(mJiaShiZheng.result.validTerm)) {
             //驾驶证有效期
-            String mYouXiaoStar = mJiaShiZheng.result.validTerm.split("至")[0];
+            String[] mYouXiao = mJiaShiZheng.result.validTerm.split("至");
+            String mYouXiaoStar = mYouXiao[0];
             tvStartTime.setText(mYouXiaoStar);
-            String mYouXiaoEnd = mJiaShiZheng.result.validTerm.split("至")[1];
-            if (StringUtils.equals(mYouXiaoEnd, "2099-12-31")) {
-                mYouXiaoEnd = "长期";
+            if (mYouXiao.length > 1) {
+                String mYouXiaoEnd = mYouXiao[1];
+                if (StringUtils.equals(mYouXiaoEnd, "2099-12-31")) {
+                    mYouXiaoEnd = "长期";
+                }
+                tvEndTime.setText(mYouXiaoEnd);
             }
-            tvEndTime.setText(mYouXiaoEnd);
         }
 
         // Runs after the form is filled and overwrites the submit fields with this result's
