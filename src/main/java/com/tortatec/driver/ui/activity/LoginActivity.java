@@ -101,7 +101,7 @@ public class LoginActivity  extends BaseActivity<LoginPresenter>implements Login
                 handler.postDelayed(this, 1000);
             }else{
                 tv_yanzhengma.setVisibility(View.GONE);
-                tv_yanzhengma.setVisibility(View.VISIBLE);
+                if (yanzhengmadenglu == 0) tv_yanzhengma.setVisibility(View.VISIBLE);
                 tv_yanzhengma.setText("  重新获取    ");
             }
         }
@@ -210,7 +210,7 @@ public class LoginActivity  extends BaseActivity<LoginPresenter>implements Login
             fasong = 1;
             FaSong();
         }
-        if(time<1)
+        else if(time<1)
             FaSong();
     }
 
@@ -265,7 +265,7 @@ public class LoginActivity  extends BaseActivity<LoginPresenter>implements Login
         map.put("captcha", et_yanzhengma.getText().toString());
         map.put("smsmode", "0");   //0 登陆  1 注册
         map.put("messageSource", "0");   //0 登陆  1 注册
-        map.put("phone", et_shoujihao.getText().toString());
+        map.put("phone", et_shoujihao.getText().toString().trim());
         try {
             showDialog();
             presenter.VerifyCode(map);
@@ -404,5 +404,11 @@ public class LoginActivity  extends BaseActivity<LoginPresenter>implements Login
     protected void onResume() {
         super.onResume();
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 }
