@@ -131,6 +131,16 @@ public class DownloadManager {
         return this;
     }
 
+    /** Lets go of the configuration (and so its listener) and of the shared instance. */
+    public void release() {
+        synchronized (DownloadManager.class) {
+            configuration = new UpdateConfiguration();
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
+
     /** Writes the body of url to apk, reporting progress at each new percent (or each 64 KB when the size is unknown). */
     private void fetch(String url, File apk, final OnDownloadListener listener) throws IOException {
         Request request = new Request.Builder().url(url).build();

@@ -259,6 +259,10 @@ public class MainActivity  extends BaseActivity<MainPresenter> implements MainVi
     protected void onDestroy() {
         super.onDestroy();
         BusUtils.unregister(this);
+        if (downloadManager != null) {
+            downloadManager.release();
+            downloadManager = null;
+        }
     }
 
 
