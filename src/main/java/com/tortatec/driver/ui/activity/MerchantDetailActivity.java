@@ -295,8 +295,8 @@ public class MerchantDetailActivity extends BaseActivity<MerchantDetailPresenter
 
     @Override
     public void success(ShopListBean bean) {
-        // A new adapter is built on each call, and loadMore() and refresh() assume one already
-        // exists.
+        // A new adapter is built on each call. loadMore() assumes one already exists; refresh()
+        // calls this when none does yet.
         adapter = new MerchantDetailAdapter(bean.result.records, this);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -352,6 +352,10 @@ public class MerchantDetailActivity extends BaseActivity<MerchantDetailPresenter
     @Override
     public void refresh(ShopListBean bean) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(bean);
+            return;
+        }
         adapter.setNewData(bean.result.records);
         // Turns load-more off when the new list does not fill the screen.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
@@ -361,6 +365,10 @@ public class MerchantDetailActivity extends BaseActivity<MerchantDetailPresenter
     public void failed(String errorMsg) {
         // Stops the refresh spinner so the list can be pulled again after an error.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(errorMsg);
     }
 }
