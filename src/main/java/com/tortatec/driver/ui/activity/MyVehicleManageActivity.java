@@ -126,6 +126,8 @@ public class MyVehicleManageActivity extends ToolBarActivity<MyVehicleManagePres
             nowVehilce = bean.getResult().getNowVehilce();
             nowTrailer = bean.getResult().getNowTrailer();
             presenter.getData(page, 10, isTrailer, "", 2);
+        } else {
+            refreshLayout.finishRefresh();
         }
 
     }
@@ -177,6 +179,9 @@ public class MyVehicleManageActivity extends ToolBarActivity<MyVehicleManagePres
     public void refresh(MyVehicleManageBean bean) {
         refreshLayout.finishRefresh();
         dismissDialog();
+        if (myVehicleManageAdapter == null) {
+            success(bean);
+        }
         myVehicleManageAdapter.setNewData(bean.result.records);
 
         SharedPreferences sharedPreferences = getSharedPreferences("nowVehilce", Context.MODE_PRIVATE);
@@ -191,7 +196,7 @@ public class MyVehicleManageActivity extends ToolBarActivity<MyVehicleManagePres
     public void loadMore(MyVehicleManageBean bean) {
         dismissDialog();
         myVehicleManageAdapter.addData(bean.result.records);
-        list.addAll(bean.result.records);
+        list = myVehicleManageAdapter.getData();
         myVehicleManageAdapter.loadMoreComplete();
         if (bean.result.records.size() < 10) {
             myVehicleManageAdapter.loadMoreEnd();
@@ -203,6 +208,10 @@ public class MyVehicleManageActivity extends ToolBarActivity<MyVehicleManagePres
     public void failed(MyVehicleManageBean bean) {
         dismissDialog();
         refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            myVehicleManageAdapter.loadMoreFail();
+        }
         toast(bean.message);
     }
 
