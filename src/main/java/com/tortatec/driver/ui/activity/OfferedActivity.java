@@ -224,6 +224,10 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
