@@ -498,14 +498,14 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             endaddress.setText(oi.result.tmsOrderDetailVO.lineTitleRight);
             startstreet.setText("" + oi.result.tmsOrderDetailVO.loadingName + oi.result.tmsOrderDetailVO.loadingAddress);
             endstreet.setText("" + oi.result.tmsOrderDetailVO.unloadName + oi.result.tmsOrderDetailVO.unloadAddress);
-            // An empty name hides the row, and a null name throws into the outer catch.
-            if (oi.result.tmsOrderDetailVO.freighterName.isEmpty())
+            // An empty or null name hides the row.
+            if (StringUtils.isEmpty(oi.result.tmsOrderDetailVO.freighterName))
                 zhuanghuoll.setVisibility(View.GONE);
             else {
                 zhuanghuoll.setVisibility(View.VISIBLE);
                 zhuanghuoren.setText("装货人：" + oi.result.tmsOrderDetailVO.freighterName + "\n电话：" + oi.result.tmsOrderDetailVO.loadingPhone);
             }
-            if (oi.result.tmsOrderDetailVO.dischargerName.isEmpty())
+            if (StringUtils.isEmpty(oi.result.tmsOrderDetailVO.dischargerName))
                 xiehuoll.setVisibility(View.GONE);
             else {
                 xiehuoll.setVisibility(View.VISIBLE);
@@ -522,8 +522,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                         .into(dheader);
                 dname.setText(oi.result.tmsTransportNoteDetailVO.transportationDriver);
                 dphone.setText(oi.result.tmsTransportNoteDetailVO.transportationPhone);
-                // An empty plate shows 暂无车牌, and a null plate throws into the outer catch.
-                dcarnum.setText("" + (oi.result.tmsTransportNoteDetailVO.transportationPlate.equals("") ? "暂无车牌" : oi.result.tmsTransportNoteDetailVO.transportationPlate));
+                // An empty or null plate shows 暂无车牌.
+                dcarnum.setText("" + (StringUtils.isEmpty(oi.result.tmsTransportNoteDetailVO.transportationPlate) ? "暂无车牌" : oi.result.tmsTransportNoteDetailVO.transportationPlate));
             } else {
                 selectdriver.setVisibility(View.GONE);
             }
@@ -620,11 +620,12 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 } else if (oi.result.tmsTransportNoteDetailVO.depositProcessingType == 2) {
                     dingjinmsg.setText("已处理,全部扣除");
                 } else if (oi.result.tmsTransportNoteDetailVO.depositProcessingType == 1) {
+                    dingjinmsg.setText("已处理  ");
                     if (oi.result.tmsTransportNoteDetailVO.surrenderValue != 0.0) {
                         dingjinmsg.setText("已处理  " + "退" + (oi.result.tmsTransportNoteDetailVO.surrenderValue) + "    ");
                     }
                     // The 扣 part is appended to whatever the label holds at this point. When the
-                    // refund is zero, that is the text left from an earlier load or the layout.
+                    // refund is zero, that is just 已处理.
                     if (oi.result.tmsTransportNoteDetailVO.amountDeducted != 0.0) {
                         dingjinmsg.setText(dingjinmsg.getText().toString() + "扣" + oi.result.tmsTransportNoteDetailVO.amountDeducted);
                     }
@@ -718,8 +719,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             if (uu.getOwn().getResult().getIsDeiverAgreement() == 0) {
                 if (uu.getOwn().getResult().getType() == 2 || uu.getOwn().getResult().getType() == 0) {
                     // If the payee is not the waybill's driver, all three sections are hidden. A
-                    // null payeeId throws here, which skips the buttons below.
-                    if (oi.result.tmsTransportNoteDetailVO.payeeId.equals(oi.result.tmsTransportNoteDetailVO.transportationDriverId)) { //是运单所属司机
+                    // null payeeId matches only a null driver id.
+                    if (StringUtils.equals(oi.result.tmsTransportNoteDetailVO.payeeId, oi.result.tmsTransportNoteDetailVO.transportationDriverId)) { //是运单所属司机
                         if (oi.result.tmsTransportNoteDetailVO.isOrder == 0 || oi.result.tmsTransportNoteDetailVO.protocolState == 0) { //判断是否需要签合同
                             yunshuxieyi.setVisibility(View.GONE);
                             feiyongll.setVisibility(View.GONE);
@@ -769,6 +770,9 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 }
             }
             //添加按钮
+            img_more.setVisibility(View.GONE);
+            canclecardview.setVisibility(View.GONE);
+            rvbtn.setVisibility(View.VISIBLE);
             if (oi.result.operations != null && !oi.result.operations.isEmpty()) {
                 // The 取消运单 operation is taken out of the button row and made reachable through
                 // img_more instead. If several entries carry that name, only the last one found is
@@ -845,7 +849,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
         // This runs outside the try blocks above, so it still runs after they bail out.
         // roadLossMode 0 labels the allowance in ‰, and any other value labels it in 吨.
-        if (oi.result.tmsOrderDetailVO.isRoadLoss == 0) {
+        if (oi.result == null || oi.result.tmsOrderDetailVO.isRoadLoss == 0) {
             llRoadInfo.setVisibility(View.GONE);
         } else {
             llRoadInfo.setVisibility(View.VISIBLE);
@@ -1003,9 +1007,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     @OnClick(R.id.phone_back)
     public void phone_back() {
         try {
-            // A number shorter than five characters counts as missing. A null number throws and is
-            // silently ignored.
-            if (oi.result.tmsTransportNoteDetailVO.transportationPhone.length() < 5) {
+            // A null number or one shorter than five characters counts as missing.
+            if (oi.result.tmsTransportNoteDetailVO.transportationPhone == null || oi.result.tmsTransportNoteDetailVO.transportationPhone.length() < 5) {
                 toast("暂无手机号");
             } else {
                 final Intent intent = new Intent(Intent.ACTION_DIAL);
