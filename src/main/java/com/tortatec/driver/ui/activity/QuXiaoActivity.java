@@ -36,8 +36,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     Button btn;
 
     /**
-     * This stays null until getSuccess runs, and btnClick reads it, so the reason list must load
-     * before the button is used.
+     * This stays null until getSuccess runs; until then btnClick sends no reason ids.
      */
     CancleOrderMessge com;
 
@@ -48,9 +47,11 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         // Checked ids are joined with a trailing comma: ids 3 and 7 give "3,7,"; if nothing is
         // checked the value is "".
         String reasonids = "";
-        for (CancleOrderMessge.ResultBean.RecordsBean data : com.result.records) {
-            if (data.isChecked) {
-                reasonids += data.id + ",";
+        if (com != null) {
+            for (CancleOrderMessge.ResultBean.RecordsBean data : com.result.records) {
+                if (data.isChecked) {
+                    reasonids += data.id + ",";
+                }
             }
         }
 
