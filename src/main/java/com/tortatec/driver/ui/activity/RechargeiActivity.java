@@ -84,7 +84,7 @@ public class RechargeiActivity extends ToolBarActivity<RechargePresenter> implem
             String money = et_jine.getText().toString().trim();
             if (StringUtil.isEmpty(money)) {
                 toast("请填写充值金额");
-            } else if (Double.parseDouble(money) <= 0) {
+            } else if (parseAmount(money) <= 0) {
                 toast("充值金额需大于0");
             } else {
                 try {
@@ -112,6 +112,14 @@ public class RechargeiActivity extends ToolBarActivity<RechargePresenter> implem
         }
         // The filter is set before any input, so every amount typed already passes through it.
         et_jine.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+    }
+
+    private static double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
