@@ -135,7 +135,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
         map.put("captcha", et_yanzhengma.getText().toString());
         map.put("smsmode", "1");
         map.put("messageSource", "0");
-        map.put("phone", et_shoujihao.getText().toString());
+        map.put("phone", et_shoujihao.getText().toString().trim());
         showDialog();
         presenter.VerifyCode(map);
 
@@ -163,7 +163,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
             FaSong();
         }
 
-        if (time < 1) {
+        else if (time < 1) {
             FaSong();
         }
     }
@@ -282,7 +282,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
         Map<String, Object> map = new HashMap<>();
         map.put("password", mima1);
         map.put("phone", mobile);
-        map.put("captcha", et_yanzhengma.getText().toString());
+        map.put("captcha", yanzhengma);
         map.put("type", driverType);
         showDialog();
         presenter.LSSRegister(map);
@@ -398,6 +398,12 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
         // Called on every resume, so the agreement text is fetched and rebuilt each time the
         // screen returns.
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     /**
