@@ -226,8 +226,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 btn_xianxia_order.setBackgroundResource(R.drawable.shape_orange);
                 waybillType = "4";
                 break;
-            // Only this case clears sTime and eTime. The other preset ranges only blank the date
-            // labels.
+            // Each preset range clears sTime and eTime along with the date labels.
             case R.id.btn_all_time:
                 createTime = "";
                 sTime = "";
@@ -249,6 +248,8 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 btn_threemonth.setBackgroundResource(R.drawable.shape_4);
                 tv_start.setText("");
                 tv_end.setText("");
+                sTime = "";
+                eTime = "";
                 daysToToday = "1";
                 break;
             case R.id.btn_onemonth:
@@ -258,6 +259,8 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 btn_threemonth.setBackgroundResource(R.drawable.shape_4);
                 tv_start.setText("");
                 tv_end.setText("");
+                sTime = "";
+                eTime = "";
                 daysToToday = "2";
                 break;
             case R.id.btn_threemonth:
@@ -268,6 +271,8 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
 
                 tv_start.setText("");
                 tv_end.setText("");
+                sTime = "";
+                eTime = "";
                 daysToToday = "3";
                 break;
             // Picking a date unhighlights all range buttons but leaves daysToToday unchanged.
