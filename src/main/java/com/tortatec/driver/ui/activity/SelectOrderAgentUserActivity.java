@@ -139,6 +139,10 @@ public class SelectOrderAgentUserActivity extends ToolBarActivity<SelectOrderAge
     public void failed(String msg) {
         dismissDialog();
         refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
