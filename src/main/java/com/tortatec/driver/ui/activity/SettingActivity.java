@@ -197,7 +197,8 @@ public class SettingActivity extends ToolBarActivity<SettingPresenter> implement
     public void lxwmclick(){
         // 用intent启动拨打电话
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("tel:" + userUtil.getOwn().getResult().getPlatformPhone()));
+        Own own = userUtil.getOwn();
+        intent.setData(Uri.parse("tel:" + (own != null ? own.getResult().getPlatformPhone() : "")));
         startActivity(intent);
 
     }
