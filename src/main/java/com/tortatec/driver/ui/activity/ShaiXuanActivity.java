@@ -22,6 +22,8 @@ import com.tortatec.driver.utils.StringUtil;
 import com.tortatec.driver.utils.UserUtil;
 import com.tortatec.driver.widget.LabelsColView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -94,8 +96,8 @@ public class ShaiXuanActivity extends ToolBarActivity<ShaiXuanPresenter> impleme
             @Override
             public void afterTextChanged(Editable editable) {
                 // When the text stops matching isOnlyPointNumber, the character before the cursor
-                // is removed and the rest is normalised through a double. Example: typing a third
-                // decimal gives "1.234" with the cursor at 5. delete(4, 5) leaves "1.23", "0" +
+                // is removed and the rest is normalised to at most two decimals. Example: typing a
+                // third decimal gives "1.234" with the cursor at 5. delete(4, 5) leaves "1.23", "0" +
                 // "1.23" parses to 1.23, and setText writes "1.23".
                 selectionStart = et_zuixiaodunwei.getSelectionStart();
                 selectionEnd = et_zuixiaodunwei.getSelectionEnd();
@@ -109,8 +111,8 @@ public class ShaiXuanActivity extends ToolBarActivity<ShaiXuanPresenter> impleme
                         }
                         // setText fires this watcher again; the normalised text matches the
                         // pattern, so the second pass stops. The "0" prefix makes text left empty
-                        // by the delete parse to 0.0.
-                        et_zuixiaodunwei.setText("" + Double.parseDouble("0" + editable));
+                        // by the delete parse to 0.00.
+                        et_zuixiaodunwei.setText(new BigDecimal("0" + editable).setScale(2, RoundingMode.DOWN).toPlainString());
                     }
                 }
             }
@@ -138,7 +140,7 @@ public class ShaiXuanActivity extends ToolBarActivity<ShaiXuanPresenter> impleme
                         if (selectionStart != 0 || selectionEnd != 0) {
                             editable.delete(selectionStart - 1, selectionEnd);
                         }
-                        et_zuidadunwei.setText("" + Double.parseDouble("0" + editable));
+                        et_zuidadunwei.setText(new BigDecimal("0" + editable).setScale(2, RoundingMode.DOWN).toPlainString());
                     }
                 }
             }
