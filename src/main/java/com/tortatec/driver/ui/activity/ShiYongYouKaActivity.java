@@ -173,6 +173,13 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     }
 
     @Override
+    protected void onPause() {
+        // Stops the countdown while the screen is away; onResume starts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onPause();
+    }
+
+    @Override
     public ShiYongYouKaPresenter createPresenter() {
         return new ShiYongYouKaPresenter();
     }
