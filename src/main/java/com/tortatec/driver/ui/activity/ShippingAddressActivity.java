@@ -171,13 +171,21 @@ public class ShippingAddressActivity extends ToolBarActivity<ShippingAddressPres
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void refresh(ShippingAddressBean shippingAddressBean) {
         refreshLayout.finishRefresh();
-        // Assumes success() has already created the adapter from the onResume load. The list is
+        // Creates the adapter through success() if no load has done so yet. Otherwise the list is
         // replaced, and load-more is disabled if the rows do not fill the screen.
+        if (adapter == null) {
+            success(shippingAddressBean);
+            return;
+        }
         adapter.setNewData(shippingAddressBean.result.records);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
     }
