@@ -208,6 +208,8 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
             case R.id.ll_select_all:
                 // isSelect holds the select-all state before this click and is flipped only after
                 // the items and totals are updated.
+                getData();
+                isSelect = totallength==selectedlength&&totallength!=0;
                 if (!isSelect){
                     //全选
                     ivSelectAll.setImageResource(R.drawable.icon_shop_selected);
@@ -288,6 +290,7 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
 
             @Override
             public void loadMore (ShoppingCartBean data){
+                adapter.addData(data.result.records);
                 adapter.loadMoreComplete();
                 // Same end-of-list rule as in success: fewer than 10 records ends load-more.
                 if (data.result.records.size() < 10)
@@ -297,12 +300,20 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
             @Override
             public void failed (String message){
                 refreshLayout.finishRefresh();
+                if (page > 1 && adapter != null) {
+                    page -= 1;
+                    adapter.loadMoreFail();
+                }
                 toast(message);
             }
 
     @Override
     public void refresh(ShoppingCartBean data) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(data);
+            return;
+        }
         // setNewData replaces the whole list, and load-more is turned off when the list does not
         // fill the screen.
         adapter.setNewData(data.result.records);
