@@ -81,6 +81,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<SiJiGuanLiPresenter> imp
      * This is sent together with id in the unbind request.
      */
     String vehicleTypeId = "";
+    String searchKey = "";
     Map<String, Object> mMap = new HashMap<>();
 
     @Override
@@ -106,6 +107,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<SiJiGuanLiPresenter> imp
                 // active search. Mode 1 is also used by onResume, search and unbinding; load-more
                 // passes 3.
                 page = 1;
+                searchKey = "";
                 presenter.getData(page, 10, "", 1);
             }
         });
@@ -117,6 +119,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<SiJiGuanLiPresenter> imp
         // Page 1 is reloaded each time the screen returns to the foreground, which also clears the
         // current selection.
         page = 1;
+        searchKey = "";
         presenter.getData(page, 10, "", 1);
     }
 
@@ -200,7 +203,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<SiJiGuanLiPresenter> imp
                 // The page is advanced before the request, so the first load-more after page 1
                 // asks for page 2.
                 page++;
-                presenter.getData(page, 10, "", 3);
+                presenter.getData(page, 10, searchKey, 3);
             }
         }, recyclerView);
         // A page with fewer than 10 rows is the last. For example, 7 rows on page 1 ends load-more
@@ -212,7 +215,12 @@ public class SiJiGuanLiActivity extends ToolBarActivity<SiJiGuanLiPresenter> imp
 
     @Override
     public void failed(String res) {
-
+        refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
+        toast("加载失败");
     }
 
     @Override
@@ -238,7 +246,8 @@ public class SiJiGuanLiActivity extends ToolBarActivity<SiJiGuanLiPresenter> imp
                     return;
                 }
                 page = 1;
-                presenter.getData(page, 10, etSousuo.getText().toString(), 1);
+                searchKey = etSousuo.getText().toString();
+                presenter.getData(page, 10, searchKey, 1);
                 break;
             case R.id.tv_bind:
                 // Binding needs a selected row whose plate is still empty.
@@ -286,6 +295,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<SiJiGuanLiPresenter> imp
                                                 if (res.code == 200){
                                                     toast("解绑成功");
                                                     page = 1;
+                                                    searchKey = "";
                                                     presenter.getData(page,10,"",1);
                                                 }else {
                                                     toast(res.message);
