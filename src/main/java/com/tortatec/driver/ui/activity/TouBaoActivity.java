@@ -144,6 +144,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
 
     @OnClick(2131296833)
     public void czcdgick() {
+        beibaoren = 1;
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
     }
@@ -164,6 +165,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
 
     @OnClick(2131296829)
     public void czdfgclick() {
+        beibaoren = 2;
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);
     }
@@ -180,9 +182,9 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(TouBaoActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // The picker shows all six fields, but only the date part of the selection is
+                // The picker shows all six fields; the date, hour and minute of the selection are
                 // kept.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 loadingDate = sdf.format(date);
                 tv_shijian.setText(loadingDate);
             }
@@ -227,7 +229,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                           
                             s.delete(selectionStart-1, selectionEnd);
                         }
-                        et_jiazhi.setText(Double.parseDouble("0"+s)+"");
+                        et_jiazhi.setText(new BigDecimal("0"+s).setScale(2, BigDecimal.ROUND_DOWN).toPlainString());
                        
                     }
                 }
@@ -343,6 +345,8 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
             toast("货物价值不能为空");
         } else if (tv_shijian.getText().toString().equals("选择起运时间")) {
             toast("请选择起运时间");
+        } else if (yiyuedu == 0) {
+            toast("请先阅读并同意投保须知和投保条款");
         } else {
 
             // The grid is focused and clicked before the panel is shown, so the payment keyboard
