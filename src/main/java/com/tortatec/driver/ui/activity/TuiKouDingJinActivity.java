@@ -98,6 +98,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
        if(view.getId()==R.id.quanbutui||view.getId()==R.id.quanbukou){
            tuihuan.setEnabled(false);
            kouchu.setEnabled(false);
+           kouchu.setText("0");
            tuihuan.setText(view.getId()==R.id.quanbutui?deposit+"":"0");
            kouchu.setText(view.getId()==R.id.quanbutui?"0":deposit+"");
        }else{
