@@ -574,7 +574,10 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         // 切换图片时更新动画起始view，使其与当前查看的图片对齐
-                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                        View itemView = gridLayoutManager.findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                        }
                     }
                 },new SmartGlideImageLoader()).show();
             }
@@ -664,8 +667,8 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
         }
         try {
             // The literal string "null" is treated as a missing time, and the current time is
-            // shown instead. Each later location callback overwrites this field with the current
-            // time.
+            // shown instead. In edit mode, each later location callback overwrites this field with
+            // the current time.
             if (unloadTime != null && !unloadTime.equals("null") && !unloadTime.isEmpty()) {
                 shijian.setText(unloadTime);
             } else {
@@ -762,11 +765,11 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     }
 
     private void showImagePicker(View view) {
-        // The picker limit is 5 minus the images already present. The grid footer rule separately
-        // allows up to 9.
+        // The picker limit is 9 minus the images already present, matching the grid footer rule
+        // that allows up to 9.
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
                 .setMinSelectNum(1)
-                .setMaxSelectNum(5 - list.size())
+                .setMaxSelectNum(9 - list.size())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isAutomaticTitleRecyclerTop(true)
                 .setImageEngine(GlideEngine.createGlideEngine())
@@ -896,6 +899,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
         stringBuilder.append("," + groupPath);
         stringBuilder.append("," + loadPath);
         stringBuilder.append("," + invoicePath);
+        final StringBuilder currentBuilder = stringBuilder;
         count = 0;
         UserUtil util = new UserUtil(getContext());
         Login user = util.getUser();
@@ -918,6 +922,9 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
+                        if (currentBuilder != stringBuilder) {
+                            return;
+                        }
                         count++;
 
                         stringBuilder.append("," + uploadImage.result);
@@ -1117,6 +1124,10 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
         // A new client is created on each call, which means once per resume. The option set below
         // makes it a single fix that waits for the latest position.
         try {
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             // 设置定位回调监听
             mLocationClient.setLocationListener(mAMapLocationListener);
@@ -1170,18 +1181,30 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
         location();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 创建水印布局
      */
     private void initWaterMarkerView(String showTime, String address) {
-        // The watermark layout is inflated here but never attached to this screen. The time is
-        // also written into the unload-time field, which unloadOrder sends.
+        // The watermark layout is inflated here but never attached to this screen. In edit mode the
+        // time is also written into the unload-time field, which unloadOrder sends.
         watermarkerView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.watermarker_layout, null);
         TextView tvTime = (TextView) watermarkerView.findViewById(R.id.tv_time);
         TextView tvAddress = (TextView) watermarkerView.findViewById(R.id.tv_address);
         tvTime.setText(showTime);
         tvAddress.setText(address);
-        shijian.setText(showTime);
+        if (!type.equals("\u67e5\u770b\u5378\u8d27")) {
+            shijian.setText(showTime);
+        }
 
     }
 
