@@ -118,8 +118,11 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int pos) {
                                 // Keeps the viewer's closing animation anchored to the thumbnail
                                 // of the page now shown.
-                                ImageView iv = (ImageView) recyclerView.getChildAt(pos).findViewById(R.id.iv_upload);
-                                popupView.updateSrcView(iv);
+                                View child = gridLayoutManager.findViewByPosition(pos);
+                                if (child != null) {
+                                    ImageView iv = (ImageView) child.findViewById(R.id.iv_upload);
+                                    popupView.updateSrcView(iv);
+                                }
                             }
                         }, new SmartGlideImageLoader())
                         .show();
