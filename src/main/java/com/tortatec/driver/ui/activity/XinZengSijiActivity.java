@@ -237,6 +237,9 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                         new OnOptionsSelectListener() {
                             @Override
                             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                                if (list.isEmpty() || null == cheXing) {
+                                    return;
+                                }
                                 String name = list.get(options1);
                                 // options1 indexes records directly, which relies on list having
                                 // been filled from the same records in the same order.
@@ -361,7 +364,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 }
 
 
-                // The dialog opened here is closed only in the success callback below.
+                // The dialog opened here is closed in the success or error callback below.
                 showDialog();
                 mMap.clear();
                 mMap.put("driverName", etName.getText().toString());
@@ -404,6 +407,13 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                                 } else {
                                     toast(res.message);
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("提交失败，请重试");
                             }
                         });
 
@@ -525,7 +535,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
 
     public void uploadZhiZhaoImage(String path) {
         // This dialog is closed by whichever step finishes the chain: onError, a type 3 or 4
-        // result, CardShiBie, or the success callback in DriverLisenceShiBie.
+        // result, CardShiBie, or the callbacks in DriverLisenceShiBie.
         showDialog();
         UploadImageFileUtil.uploadSingleImageFile(login.getResult().getToken(), new File(path), new
                 Subscriber<UploadImage>() {
@@ -593,6 +603,13 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
 
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("驾驶证识别失败，请重试");
+                    }
                 });
     }
 
@@ -619,6 +636,13 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                             } else {
                                 toast(idCard.message);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            dismissDialog();
+                            toast("身份证识别失败，请重试");
                         }
                     });
         } else {
