@@ -409,11 +409,13 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                 new XPopup.Builder(getContext()).asImageViewer(vv, i, datalist, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        // Uses the child at the same index as the data position. This only matches
-                        // while every item's view is attached in order.
-                        View rootView = recyclerView.getChildAt(position);
-                        ImageView vv = rootView.findViewById(R.id.iv_upload);
-                        popupView.updateSrcView(vv);
+                        // Looks the cell up by adapter position; a cell scrolled out of view
+                        // has no view, and the viewer keeps its current source.
+                        View rootView = gridLayoutManager.findViewByPosition(position);
+                        if (rootView != null) {
+                            ImageView vv = rootView.findViewById(R.id.iv_upload);
+                            popupView.updateSrcView(vv);
+                        }
                     }
                 }, new SmartGlideImageLoader()).show();
             }
@@ -466,8 +468,8 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         } catch (Exception e) {
         }
         try {
-            // A null value, the text "null" or an empty string all show the current time. Each
-            // location result overwrites shijian again through initWaterMarkerView.
+            // A null value, the text "null" or an empty string all show the current time. In entry
+            // mode each location result overwrites shijian again through initWaterMarkerView.
             if (loadingTime == null || loadingTime.equals("null") || loadingTime.isEmpty()) {
                 shijian.setText(TimeUtils.getNowString());
             } else {
@@ -718,6 +720,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         // count must restart at zero for each submission, or the completion check in onNext would
         // fire early or never.
         count = 0;
+        final StringBuilder currentBuilder = stringBuilder;
         showDialog();
         Login login = new UserUtil(getContext()).getUser();
 
@@ -743,6 +746,9 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
 
                 @Override
                 public void onNext(UploadImage uploadImage) {
+                    if (currentBuilder != stringBuilder) {
+                        return;
+                    }
                     count++;
                     stringBuilder.append("," + uploadImage.result);
                     if (count == list.size()) {
@@ -903,7 +909,11 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     private void amapLocation() {
         try {
             // Creates a new one-shot client on every call, set to return the latest single result.
-            // The listener closes the dialog shown below.
+            // The listener closes the dialog shown below. Any previous client is released first.
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
             mLocationClient.setLocationListener(mAMapLocationListener);
@@ -940,8 +950,11 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         TextView tv_address = watermarkerView.findViewById(R.id.tv_address);
         tv_time.setText(time);
         tv_address.setText(address);
-        // The loading time shown, and later submitted, is the time of the last location result.
-        shijian.setText(time);
+        // In entry mode the loading time shown, and later submitted, is the time of the last
+        // location result. View mode keeps the stored time.
+        if (!type.equals("查看装货")) {
+            shijian.setText(time);
+        }
     }
 
     /**
