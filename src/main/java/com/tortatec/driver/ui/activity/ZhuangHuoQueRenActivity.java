@@ -139,7 +139,10 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Points the viewer at the thumbnail for the page being shown, so
                                 // the closing animation returns to that cell.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View itemView = gridLayoutManager.findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                                }
                             }
                         }, new SmartGlideImageLoader())
                         .show();
