@@ -404,12 +404,11 @@ class OilCardActivity : BaseActivity<OilCardViewModel, ActivityOilCardBinding>()
         mViewModel.operateLog()
         // 根据 payMethod 和 supplier 处理点击
         if (oil.gasStationCategory == 1) {
-            mViewModel.getOilCompanyList()
-            // 只接收一次油卡公司列表
-            mViewModel.companyListLiveData.observeOnce(this) { list ->
+            // 只接收本次请求返回的油卡公司列表
+            mViewModel.companyListLiveData.observeNextOnce(this) { list ->
                 if (list == null || list.isEmpty()) {
                     Toast.makeText(this, "您没有可用的油卡", Toast.LENGTH_SHORT).show()
-                    return@observeOnce
+                    return@observeNextOnce
                 }
 
                 // Company choice rules, with a worked case. One company: use it, even at zero
@@ -475,6 +474,7 @@ class OilCardActivity : BaseActivity<OilCardViewModel, ActivityOilCardBinding>()
                     }
                 }
             }
+            mViewModel.getOilCompanyList()
 
             return
         }
@@ -482,12 +482,11 @@ class OilCardActivity : BaseActivity<OilCardViewModel, ActivityOilCardBinding>()
         // The supplier is matched by exact string. Any other supplier with pay method 1 takes the
         // same company-card flow as category 1.
         if (oil.supplier != "万金油" && oil.payMethod == 1) {
-            mViewModel.getOilCompanyList()
-            // 只接收一次油卡公司列表
-            mViewModel.companyListLiveData.observeOnce(this) { list ->
+            // 只接收本次请求返回的油卡公司列表
+            mViewModel.companyListLiveData.observeNextOnce(this) { list ->
                 if (list == null || list.isEmpty()) {
                     Toast.makeText(this, "您没有可用的油卡", Toast.LENGTH_SHORT).show()
-                    return@observeOnce
+                    return@observeNextOnce
                 }
 
                 val companyCount = list.size
@@ -545,6 +544,7 @@ class OilCardActivity : BaseActivity<OilCardViewModel, ActivityOilCardBinding>()
                     }
                 }
             }
+            mViewModel.getOilCompanyList()
         } else {
             val targetActivity = when {
                 oil.supplier == "万金油" -> {
@@ -607,6 +607,17 @@ class OilCardActivity : BaseActivity<OilCardViewModel, ActivityOilCardBinding>()
             putExtra("cashFreightBalance",cashFreightBalance)
         }
         startActivity(intent)
+    }
+
+    // Ignores the value already held when registering and receives only the next one.
+    private fun <T> LiveData<T>.observeNextOnce(owner: LifecycleOwner, observer: Observer<T>) {
+        var registering = true
+        observe(owner) { t ->
+            if (registering) return@observe
+            observer.onChanged(t)
+            removeObservers(owner)
+        }
+        registering = false
     }
 
 
