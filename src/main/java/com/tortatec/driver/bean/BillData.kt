@@ -13,5 +13,6 @@ data class BillData(
     val currentBalance: BigDecimal,     // 交易后余额
     val canUploadReceipt: Boolean,      // 是否可上传加油小票
     val orderNo: String?,
-    val receiptRebateAmount: Double     // 加油小票补贴金额
+    val receiptRebateAmount: Double,    // 加油小票补贴金额
+    val receiptTipsAudio: String?       // 加油小票提示音频
 )

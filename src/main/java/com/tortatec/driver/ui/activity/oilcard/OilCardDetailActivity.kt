@@ -97,7 +97,7 @@ class OilCardDetailActivity : BaseActivity<OilCardDetailViewModel, ActivityOilCa
             override fun onUploadClick(item: BillData) {
                 val intent = Intent(this@OilCardDetailActivity, UploadOilReceiptActivity::class.java).apply {
                     putExtra("orderNo", item.orderNo)
-                    putExtra("receiptTipsAudio", item.orderNo)
+                    putExtra("receiptTipsAudio", item.receiptTipsAudio)
                     putExtra("receiptRebateAmount", item.receiptRebateAmount)
                 }
                 startActivity(intent)
