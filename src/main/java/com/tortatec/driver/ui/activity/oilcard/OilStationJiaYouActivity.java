@@ -46,6 +46,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -244,6 +245,10 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
             Toast.makeText(getContext(), "当前位置与加油站位置不一致，不可支付!", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (discountAmount == null) {
+            Toast.makeText(getContext(), "正在获取优惠金额，请稍候", Toast.LENGTH_SHORT).show();
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("discountAmount",discountAmount);
         map.put("networkNo",networkNo);
@@ -274,7 +279,7 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
     String companyName;
 
     /**
-     * Null until the first discount response; the pay map carries whatever is here.
+     * Null until a discount response for the current input arrives; the pay map carries whatever is here.
      */
     String discountAmount;
 
@@ -308,15 +313,14 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.getPaint().setAntiAlias(true);
 
-        // Amount-mode filter. It checks dest + source, which is the new text only when typing at
-        // the end. E.g. "12.3" + "4" gives "12.34" and is accepted, then "5" gives "12.345" and is
-        // rejected. On deletion source is empty, so newVal equals the already-valid dest and is
-        // accepted.
+        // Amount-mode filter. It splices source into dest at dstart..dend to get the real new
+        // text. E.g. "12.3" + "4" gives "12.34" and is accepted, then "5" gives "12.345" and is
+        // rejected. On deletion source is empty and the edit is accepted.
         et_oil_amount.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
             // 构造可能的新输入状态
-            String newVal = dest.toString() + source.toString();
+            String newVal = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend);
             // 正则匹配（允许整数或最多两位小数）
-            if (newVal.matches("^\\d+(\\.\\d{0,2})?$")) {
+            if (start == end || newVal.matches("^\\d+(\\.\\d{0,2})?$")) {
                 return null; // 接受原始输入
             }
             return newVal.isEmpty() ? null : ""; // 空内容放行，否则拒绝
@@ -337,6 +341,7 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
                 // window reaches the presenter. Typing "1","0","0" quickly sends a single request
                 // with "100".
                 handler.removeCallbacks(runnable);
+                discountAmount = null;
             }
 
             @Override
@@ -369,7 +374,7 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
 
     private LocationHelper locationHelper;
 
-    double distance;
+    double distance = Double.MAX_VALUE;
 
     @Override
     public OilStationJiaYouPresenter createPresenter() {
@@ -406,7 +411,9 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
         tvGoodName.setText(productNo);
         tvDiscountedPrice.setText("¥ " + this.oilGasNew.result.displayProduct.oilPrice);
         tvOriginalPrice.setText("油站价￥" + this.oilGasNew.result.displayProduct.oilPriceOriginal);
-        tvExplanationText.setText(this.oilGasNew.result.supplierInfos.get(0).supplierTips);
+        if (!this.oilGasNew.result.supplierInfos.isEmpty()) {
+            tvExplanationText.setText(this.oilGasNew.result.supplierInfos.get(0).supplierTips);
+        }
         //播放音频文件
         initializeAndPlayAudio(this.oilGasNew.result.supplierTipsAudio);
         //折扣价格
@@ -570,6 +577,13 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
             availableFilter = result.stream()
                     .filter(v -> v.getOilBalance().compareTo(BigDecimal.ZERO) > 0)
                     .collect(Collectors.toList());
+        } else {
+            availableFilter = new ArrayList<>();
+            for (CompanyData v : result) {
+                if (v.getOilBalance().compareTo(BigDecimal.ZERO) > 0) {
+                    availableFilter.add(v);
+                }
+            }
         }
         if (size == 1) {
             Intent intent = new Intent(this, OilCardPayActivity.class);
@@ -650,6 +664,9 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
 
     @Override
     public void getDiscountAmountSuccess(OilDiscountAmount oilDiscountAmount) {
+        if (et_oil_amount.getText().toString().isEmpty()) {
+            return;
+        }
         // 原价 / 优惠金额 / 实际支付
         runOnUiThread(() -> {
             ll_oil_info_2.setVisibility(View.VISIBLE);
