@@ -18,10 +18,11 @@ class AllocDriverOilCardViewModel : BaseViewModel() {
     }
 
     /**
-     * Only blank input is rejected here; anything else must parse with toFloat.
+     * Blank input and input that does not parse as a number are rejected here.
      */
     fun commit(amount:String, callback: () -> Unit) {
-        if(amount.isBlank()) {
+        val oilBalance = amount.toFloatOrNull()
+        if(amount.isBlank() || oilBalance == null) {
             Utils.toastMessage("请输入油卡金额")
             return
         }
@@ -31,7 +32,7 @@ class AllocDriverOilCardViewModel : BaseViewModel() {
         val map = HashMap<String, Any>().apply {
             put("driverId", driverId)
             put("companyId", companyId)
-            put("oilBalance", amount.toFloat())
+            put("oilBalance", oilBalance)
         }
 
         api({
