@@ -1,6 +1,7 @@
 package com.tortatec.driver.ui.activity.oilcard.h5
 
 import android.content.Intent
+import android.net.Uri
 import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -55,7 +56,12 @@ class HJYH5Activity : BaseActivity<DefaultViewModel, ActivityHjyH5Binding>() {
             }
             webChromeClient = object : WebChromeClient() {
                 override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-                    callback.invoke(origin, true, false)
+                    val page = Uri.parse(Domain.prod + Domain.url)
+                    val asking = Uri.parse(origin)
+                    val allowed = asking.scheme.equals(page.scheme, ignoreCase = true) &&
+                        asking.host.equals(page.host, ignoreCase = true) &&
+                        asking.port == page.port
+                    callback.invoke(origin, allowed, false)
                 }
             }
         }
