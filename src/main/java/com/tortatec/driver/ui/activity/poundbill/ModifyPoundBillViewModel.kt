@@ -170,8 +170,10 @@ class ModifyPoundBillViewModel : BaseViewModel() {
 
         dialogProgressLiveData.value = true
         val newUrls = ArrayList<String>()
-        // Shared by every subscriber, so one failure is carried into later completion checks.
+        // Shared by every subscriber; every failure is counted in errorCount and taken off the
+        // total the completion check waits for.
         var hasError = false
+        var errorCount = 0
 
             for (path in paths) {
                 UploadImageFileUtil.uploadSingleImageFile(
@@ -183,12 +185,13 @@ class ModifyPoundBillViewModel : BaseViewModel() {
 
                         override fun onError(e: Throwable) {
                             hasError = true
-                            checkUploadComplete(newUrls, paths.size, hasError,tag)
+                            errorCount++
+                            checkUploadComplete(newUrls, paths.size - errorCount, false,tag)
                         }
 
                         override fun onNext(uploadImage: UploadImage) {
                             newUrls.add(uploadImage.result)
-                            checkUploadComplete(newUrls, paths.size, hasError,tag)
+                            checkUploadComplete(newUrls, paths.size - errorCount, false,tag)
                         }
                     }
                 )
