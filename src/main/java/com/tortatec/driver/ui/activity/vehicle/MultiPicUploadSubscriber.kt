@@ -23,6 +23,9 @@ class MultiPicUploadSubscriber internal constructor(
     }
 
     override fun onError(e: Throwable?) {
+        if (index == pics.size - 1) {
+            model.dialogProgressLiveData.value = false
+        }
         Utils.toastMessage("图片上传失败，请重试")
     }
 
