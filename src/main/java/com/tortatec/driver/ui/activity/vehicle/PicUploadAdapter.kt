@@ -27,6 +27,7 @@ class PicUploadAdapter(private val tag: String, private val callBack: PickUpload
             }
         } else {
             ImageLoad.loadImage(item.pic, imgView)
+            imgView.setOnClickListener(null)
             imgView.background = ResourcesCompat.getDrawable(imgView.resources, R.drawable.corrner_stroke_4_f2, null)
             imgDelete.setOnClickListener {
                 // Read the position before removal; afterwards the holder no longer has one
