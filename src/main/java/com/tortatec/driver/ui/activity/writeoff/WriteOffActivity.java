@@ -179,11 +179,13 @@ public class WriteOffActivity extends ToolBarActivity<WriteOffPresenter> impleme
         // Shows the station price struck through, beside the discounted price.
         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.getPaint().setAntiAlias(true);
-        // The check runs on the current text with the new input appended. Example: "12.3" + "4" is
+        // The check runs on the text as it would be after the edit. Example: "12.3" + "4" is
         // accepted, "12.34" + "5" is rejected, and a leading "." is rejected. Returning "" drops
         // the typed characters.
         InputFilter decimalFilter = (source, start, end, dest, dstart, dend) -> {
-            String result = dest.toString() + source.toString();
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
             if (result.matches("^\\d+(\\.\\d{0,2})?$")) {
                 return null;
             } else if (result.isEmpty()) {
@@ -220,7 +222,7 @@ public class WriteOffActivity extends ToolBarActivity<WriteOffPresenter> impleme
             newMap.put("totalPrice",et_oil_amount.getText().toString());
             newMap.put("gasStation",oilGasNew.result.name);
             newMap.put("vehicleLicenseNumber",oilCardPayInfo.getVehicleLicenseNumber());
-            newMap.put("productNo ",product.productNo);
+            newMap.put("productNo",product.productNo);
             newMap.put("productId",product.id);
             WriteOffPopup bottomPopup = new WriteOffPopup(this,product.productNo,
                     String.valueOf(product.oilPriceOriginal),
@@ -293,10 +295,10 @@ public class WriteOffActivity extends ToolBarActivity<WriteOffPresenter> impleme
                 }
                 productId=products.get(position-1).id;
 
-                // Changing the price does not recalculate text already in the fields. Only the
-                // next edit uses the new price.
+                // Changing the price recalculates the amount from the quantity already entered.
                 oilPrice=Double.parseDouble(products.get(position-1).oilPriceOriginal);
                 product=products.get(position-1);
+                et_oil_shuliang.setText(et_oil_shuliang.getText().toString());
                 tvDiscountedPrice.setText("¥ "+product.oilPrice);
                 tvOriginalPrice.setText("油站价￥"+product.oilPriceOriginal);
                 tvStationName.setText(oilGasNew.result.name);
@@ -313,6 +315,6 @@ public class WriteOffActivity extends ToolBarActivity<WriteOffPresenter> impleme
 
     @Override
     public void getOilGasError(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 }
