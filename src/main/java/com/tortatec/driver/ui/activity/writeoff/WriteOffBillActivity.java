@@ -140,7 +140,8 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
             b=startTime;
             c=endTime;
             presenter.getData(page,count,a,b,c,"","","","");
-            // A new search starts the running total again from zero.
+            // A new search starts the selection and its running total again from zero.
+            idList.clear();
             totalAmount=new BigDecimal("0.00");
         });
         ll_time.setOnClickListener(v -> {
@@ -152,6 +153,7 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
                         startTime=sdf.format(start.getTime());
                         endTime=sdf.format(end.getTime());
                         tvTime.setText(startTime+" - "+endTime);
+                        page=1;
                         a=et_search.getText().toString();
                         b=startTime;
                         c=endTime;
