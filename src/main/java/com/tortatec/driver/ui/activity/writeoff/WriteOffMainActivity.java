@@ -114,7 +114,7 @@ public class WriteOffMainActivity extends ToolBarActivity<WriteOffMainPresenter>
 
     @Override
     protected CharSequence provideTitle() {
-        return "新增银行卡";
+        return "核销";
     }
 
     @Override
