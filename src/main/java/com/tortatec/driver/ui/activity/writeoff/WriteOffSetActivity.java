@@ -101,6 +101,7 @@ public class WriteOffSetActivity extends ToolBarActivity<WriteOffSetPresenter> i
         // Replaces the list. The spinner labels below are built from it in the same order, so a
         // spinner position indexes straight into products.
         products = ogn.result.products;
+        btnConfirm.setEnabled(true);
         // This local ss hides the cached login field of the same name inside this method.
         List<String> ss = new ArrayList<>();
         for (OilGasNew.ResultBean.OilStationProductV2VO s : products) {
@@ -134,7 +135,8 @@ public class WriteOffSetActivity extends ToolBarActivity<WriteOffSetPresenter> i
 
     @Override
     public void getOilGasError(String msg) {
-
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        btnConfirm.setEnabled(false);
     }
 
     @Override
