@@ -60,9 +60,9 @@ public class BaoDanAdapter extends BaseAdapter<BaoDanAdapter.VHolder, BaoDan.Res
             if (bean.isAllowDownload!=0
                     && (!TextUtils.isEmpty(bean.insurancePdf)||!TextUtils.isEmpty(bean.editorInsurancePdf))){
                 Bundle bundle=new Bundle();
-                // The edited PDF takes precedence whenever it is non-null. The plain one is used
-                // only when the edited field is null.
-                bundle.putString("jsonStr",bean.editorInsurancePdf ==null?bean.insurancePdf:bean.editorInsurancePdf);
+                // The edited PDF takes precedence whenever it is non-empty. The plain one is used
+                // only when the edited field is null or empty.
+                bundle.putString("jsonStr",TextUtils.isEmpty(bean.editorInsurancePdf)?bean.insurancePdf:bean.editorInsurancePdf);
                 bundle.putString("title","查看保单");
                 // The bundle is passed under the extra key "data", not as top-level extras.
                 ActivityUtils.startActivity(new Intent(context, PDFActivity.class).putExtra("data",bundle));
