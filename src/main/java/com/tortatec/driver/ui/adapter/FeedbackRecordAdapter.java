@@ -49,6 +49,7 @@ public class FeedbackRecordAdapter extends BaseQuickAdapter<FeedbackRecordBean.R
         // Precondition: problemScreenshotsList is non-null, because size() is called on it
         // directly.
         if (item.problemScreenshotsList.size() != 0) {
+            helper.setGone(R.id.recyclerView, true);
             // Screenshots appear in a three-column grid. A new layout manager and adapter are set
             // on every bind.
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
@@ -59,25 +60,27 @@ public class FeedbackRecordAdapter extends BaseQuickAdapter<FeedbackRecordBean.R
             imageAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // The viewer opens at the tapped index over all URLs. getChildAt(position)
-                    // relies on every grid item being laid out, so child index equals data
-                    // position.
+                    // The viewer opens at the tapped index over all URLs, from the tapped view.
                     new XPopup.Builder(mContext)
-                            .asImageViewer((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_image), position,
+                            .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position,
                                     adapter.getData(), new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int pos) {
                                             // When the viewer pages to pos, its source view moves
                                             // to that thumbnail so the close animation lands on
                                             // it.
-                                            popupView
-                                                    .updateSrcView((ImageView) recyclerView.getChildAt(pos).findViewById(R.id.iv_image));
+                                            View child = layoutManager.findViewByPosition(pos);
+                                            if (child != null) {
+                                                popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new SmartGlideImageLoader())
                             .show();
                 }
             });
 
+        } else {
+            helper.setGone(R.id.recyclerView, false);
         }
 
         // The reply block shows once isItRead is 1 or more, and is hidden otherwise.
