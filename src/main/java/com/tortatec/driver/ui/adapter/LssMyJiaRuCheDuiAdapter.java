@@ -117,10 +117,14 @@ public class LssMyJiaRuCheDuiAdapter extends BaseAdapter<LssMyJiaRuCheDuiAdapter
         holder.tv_jujue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Rejecting sends manageState 2 but leaves the row and its buttons as they are.
+                // Rejecting sends manageState 2 and removes the row at once.
                 Map<String,Object> map = new HashMap<>();
                 map.put("id",it.id);
                 map.put("manageState",2);
+                data.remove(position);
+                notifyItemRemoved(position);
+                //刷新被删除数据，以及其后面的数据
+                notifyItemRangeChanged(position, data.size());
                 presenter.TongYiSiJiYaoQing(map);
             }
         });
