@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tortatec.driver.R;
 import com.tortatec.driver.bean.ShopListBean;
@@ -40,17 +41,27 @@ public class MerchantDetailAdapter extends BaseQuickAdapter<ShopListBean.ResultB
         } else {
             helper.setText(R.id.tv_price, "￥" + bean.price);
         }
-        // The drawable is set by hand, and only in onResourceReady. onLoadCleared does nothing, so
-        // the view keeps its last drawable.
-        Glide.with(mContext).load(bean.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new CustomTarget<Drawable>() {
+        // The drawable is set by hand on the row's ImageView, which the request is bound to, so a
+        // new load on a recycled row replaces the previous one.
+        Glide.with(mContext).load(bean.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new CustomViewTarget<ImageView, Drawable>(helper.<ImageView>getView(R.id.iv_img)) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                helper.<ImageView>getView(R.id.iv_img).setImageDrawable(resource);
+                view.setImageDrawable(resource);
             }
 
             @Override
-            public void onLoadCleared(Drawable placeholder) {
+            protected void onResourceLoading(Drawable placeholder) {
+                view.setImageDrawable(placeholder);
+            }
 
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                view.setImageDrawable(errorDrawable);
+            }
+
+            @Override
+            protected void onResourceCleared(Drawable placeholder) {
+                view.setImageDrawable(placeholder);
             }
         });
         helper.addOnClickListener(R.id.iv_add);
