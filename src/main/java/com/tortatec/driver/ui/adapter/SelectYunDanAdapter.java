@@ -158,7 +158,7 @@ public class SelectYunDanAdapter extends BaseOrderItemAdapter<SelectYunDanAdapte
                         .placeholder(R.drawable.mrtouxiang).circleCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.ivDriverHead);
                 vh.tvDriverInfo.setText(data.get(position).transportationDriver + "  " + data.get(position).transportationPlate);
-                vh.ivDriverCall.setOnClickListener(v -> PhoneUtils.dial(data.get(position).transportationPhone));
+                vh.ivDriverCall.setOnClickListener(v -> PhoneUtils.dial(record.transportationPhone));
             }
         } else {
             // For any other user type both the driver placeholder and the driver block stay
@@ -245,6 +245,7 @@ public class SelectYunDanAdapter extends BaseOrderItemAdapter<SelectYunDanAdapte
                 if (data.get(position).freightGross == 0.0) {
                     vh.yunfei.setVisibility(View.GONE);
                     vh.yunfeistate.setVisibility(View.GONE);
+                    vh.tvOilCardFee.setVisibility(View.GONE);
                 } else {
                     String q = "";
                     try {
