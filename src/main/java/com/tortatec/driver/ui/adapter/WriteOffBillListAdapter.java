@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -24,6 +28,8 @@ import com.tortatec.driver.ui.adapter.base.BaseAdapter;
 public class WriteOffBillListAdapter extends BaseAdapter<WriteOffBillListAdapter.VHolder, TmsDriverOilPay.ResultBean.RecordsBean, WriteOffBillPresenter> {
 
     private OnJiSuanClickListener jiSuanClickListener;
+
+    private final Set<TmsDriverOilPay.ResultBean.RecordsBean> tickableItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public WriteOffBillListAdapter(Context context, WriteOffBillPresenter presenter) {
         super(context, presenter);
@@ -44,8 +50,10 @@ public class WriteOffBillListAdapter extends BaseAdapter<WriteOffBillListAdapter
         TmsDriverOilPay.ResultBean.RecordsBean item = data.get(position);
         // Both branches set the box visibility and the status color, because holders are recycled
         // between settled and unsettled rows.
-        if (item.settlementStatus == 0){
+        if (item.settlementStatus == 0) tickableItems.add(item);
+        if (tickableItems.contains(item)){
             holder.isJiesuan.setVisibility(View.VISIBLE);
+            holder.isJiesuan.setImageResource(item.settlementStatus == 2 ? R.drawable.gouxuan : R.drawable.no_gouxuan);
             holder.tvStats.setTextColor(Color.parseColor("#FF5340"));
         }else{
             holder.isJiesuan.setVisibility(View.GONE);
