@@ -26,7 +26,7 @@ import java.text.DecimalFormat;
 
 /**
  * Each row shows one search-list entry. Fields from the first gun are set in separate try blocks,
- * so a null or empty list skips only that field's update and the recycled view keeps its earlier
+ * so a null or empty list clears only that field and the recycled view does not keep its earlier
  * text.
  */
 public class YouZhanLieBiaoMoreAdapter extends BaseAdapter<YouZhanLieBiaoMoreAdapter.VHolder, YouZhanLieBiao.ResultBean.SearchListBean, YouZhanLieBiaoMorePresenter> {
@@ -58,27 +58,30 @@ public class YouZhanLieBiaoMoreAdapter extends BaseAdapter<YouZhanLieBiaoMoreAda
             // Only the first picture is loaded, cropped to a circle.
             Glide.with(context).load(searchListBean.pictures.get(0)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.im_touxiang);
         } catch (Exception e) {
+            Glide.with(context).clear(holder.im_touxiang);
         }
         //油品
         try {
             holder.tv_youpin.setText(searchListBean.guns.get(0).skuName);
         } catch (Exception e) {
+            holder.tv_youpin.setText("");
         }
         //油价
         try {
             holder.tv_youjia.setText(searchListBean.guns.get(0).lvPrice + "");
         } catch (Exception e) {
+            holder.tv_youjia.setText("");
         }
         //市场价格
         try {
             holder.tv_shichangjia.setText(searchListBean.guns.get(0).basePrice + "");
         } catch (Exception e) {
+            holder.tv_shichangjia.setText("");
         }
         //油站名称
         holder.tv_jiayouzhanname.setText(searchListBean.stationName);
-        // This strikes through the market price. setFlags replaces all of the paint's flags
-        // instead of adding to them.
-        holder.tv_shichangjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // This strikes through the market price, keeping the paint's other flags.
+        holder.tv_shichangjia.setPaintFlags(holder.tv_shichangjia.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //节省=市场价格-油价
         try {
             // The saving is base price minus the price paid, rounded half-up to two places. For
@@ -91,6 +94,7 @@ public class YouZhanLieBiaoMoreAdapter extends BaseAdapter<YouZhanLieBiaoMoreAda
             holder.tv_jiesheng.setText("省" + f1);
 
         } catch (Exception e) {
+            holder.tv_jiesheng.setText("");
         }
         // The parts are joined with no separator, and a null part appears as "null".
         holder.tv_dizhi.setText(searchListBean.cityName + searchListBean.districtName + searchListBean.address);
