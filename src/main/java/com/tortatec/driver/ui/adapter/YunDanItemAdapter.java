@@ -83,9 +83,9 @@ public class YunDanItemAdapter extends BaseOrderItemAdapter<YunDanItemAdapter.VH
         } else {
             holder.lijifu.setVisibility(View.GONE);
         }
-        // Both sides of & are always evaluated, so goodsName and orderRemarks must both be
-        // non-null even for goods other than "甜菜".
-        if (it.goodsName.equals("甜菜") & (!it.orderRemarks.isEmpty())) {
+        // goodsName must be non-null; orderRemarks is read only for "甜菜", where it must be
+        // non-null.
+        if (it.goodsName.equals("甜菜") && (!it.orderRemarks.isEmpty())) {
             holder.tiancai_scan.setVisibility(View.VISIBLE);
         } else {
             holder.tiancai_scan.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class YunDanItemAdapter extends BaseOrderItemAdapter<YunDanItemAdapter.VH
                 holder.ivDriverCall.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        PhoneUtils.dial(data.get(position).transportationPhone);
+                        PhoneUtils.dial(it.transportationPhone);
                     }
                 });
             }
@@ -301,8 +301,7 @@ public class YunDanItemAdapter extends BaseOrderItemAdapter<YunDanItemAdapter.VH
         for (View view : benciyundanView) {
             view.setVisibility(View.GONE);
         }
-        // Statuses 0 to 7 each set a label. Any other value, including 8 and 9, keeps the previous
-        // row's text.
+        // Statuses 0 to 7 each set a label. Any other value, including 8 and 9, clears the label.
         if (data.get(position).waybillStatus == 0) {
             holder.daiqianxieyi.setText("待接单");
         } else if (data.get(position).waybillStatus == 1) {
@@ -329,6 +328,8 @@ public class YunDanItemAdapter extends BaseOrderItemAdapter<YunDanItemAdapter.VH
             holder.daiqianxieyi.setText("已取消");
         } else if (data.get(position).waybillStatus == 7) {
             holder.daiqianxieyi.setText("已关闭");
+        } else {
+            holder.daiqianxieyi.setText("");
         }
         // Any nonzero isUnnatural shows the badge. confirmStatus 0 asks to confirm, 1 means
         // agreed, and any other value means refused.
