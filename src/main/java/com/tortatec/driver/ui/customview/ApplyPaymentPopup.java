@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.tortatec.driver.R;
 import com.tortatec.driver.bean.ImmediatelyPay;
@@ -56,6 +58,9 @@ public class ApplyPaymentPopup extends BottomPopupView {
     private UserUtil uu;
     private YunDanPresenter presenter;
     private SelectYunDanPresenter presenter1;
+    private final Observer<Boolean> youQiFuObserver = isSelectedStr -> {
+        isDefaultSelected = isSelectedStr;
+    };
 
 
     public ApplyPaymentPopup(Context context, ImmediatelyPay immediatelyPay, YunDanPresenter presenter, SelectYunDanPresenter presenter1, UserUtil uu) {
@@ -95,7 +100,7 @@ public class ApplyPaymentPopup extends BottomPopupView {
 
                 // 允许空输入
                 if (input.isEmpty()) {
-                    gasMoneyInput.setError(null);
+                    gasMoneyLayout.setError(null);
                     return;
                 }
 
@@ -129,7 +134,7 @@ public class ApplyPaymentPopup extends BottomPopupView {
                         gasMoneyLayout.setBoxStrokeColor(Color.BLACK);
                     }
                 } catch (NumberFormatException e) {
-                    gasMoneyInput.setError("请输入有效的金额");
+                    gasMoneyLayout.setError("请输入有效的金额");
                     gasMoneyLayout.setBoxStrokeColor(Color.RED);
                 }
             }
@@ -138,8 +143,8 @@ public class ApplyPaymentPopup extends BottomPopupView {
 
     /**
      * When exactly one option is available, that option is preselected and the other is locked.
-     * When neither is available, both failure reasons are shown together and execution falls
-     * through to the default check below.
+     * When neither is available, both failure reasons are shown together and both options are
+     * locked.
      */
     private void showState(ImmediatelyPay bean) {
         if (bean == null || bean.result == null) {
@@ -178,9 +183,12 @@ public class ApplyPaymentPopup extends BottomPopupView {
         } else if (!bean.result.cashApplyAvailable && !bean.result.oilApplyAvailable) {
             // 都不可用时显示原因
             ToastUtils.showShort(bean.result.cashRiskFailReason + bean.result.oilRiskFailReason);
+            isCashClick = false;
+            isGasClick = false;
+            return;
         }
 
-        // Only reached when both options are available or neither is. A true value from the
+        // Only reached when both options are available. A true value from the
         // "YouQiFu" message preselects gas.
         if (isDefaultSelected) {
             isGasClick = true;
@@ -200,16 +208,13 @@ public class ApplyPaymentPopup extends BottomPopupView {
     private void receiveMessage() {
         // Registered in onCreate before showState, so a value delivered on registration can set
         // isDefaultSelected in time to affect the initial selection.
-        LiveDataBus.get().with("YouQiFu", Boolean.class).observeForever(isSelectedStr -> {
-            isDefaultSelected = isSelectedStr;
-
-        });
+        LiveDataBus.get().with("YouQiFu", Boolean.class).observeForever(youQiFuObserver);
     }
 
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        LiveDataBus.get().with("YouQiFu", Boolean.class).removeObservers(this);
+        LiveDataBus.get().with("YouQiFu", Boolean.class).removeObserver(youQiFuObserver);
     }
 
     @Override
@@ -308,10 +313,16 @@ public class ApplyPaymentPopup extends BottomPopupView {
                 return;
             }
             if (!isSelectedCash) {
-                // Range and format errors shown by the text watcher do not block submission here.
-                // Only blank input does.
+                // Blank input and text that is not a number block submission here. Range errors
+                // shown by the text watcher do not; the platform checks the amount and answers.
                 if (TextUtils.isEmpty(Objects.requireNonNull(gasMoneyInput.getText()).toString().trim())) {
                     Toast.makeText(getContext(), "请输入油气预付金额", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                try {
+                    Double.parseDouble(gasMoneyInput.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "请输入有效的金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
