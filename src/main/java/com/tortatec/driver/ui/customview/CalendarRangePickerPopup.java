@@ -46,6 +46,11 @@ public class CalendarRangePickerPopup extends CenterPopupView {
     // 年月选择状态管理
     private boolean isYearMonthSelectMode = false;
     /**
+     * The title to show again when the year-month mode closes: the one shown when it opened, or
+     * the month picked in it.
+     */
+    private CharSequence titleBeforeYearMode;
+    /**
      * Updated on every year change. The title shows it only while the year-month mode is on.
      */
     private int currentSelectedYear;
@@ -139,6 +144,7 @@ public class CalendarRangePickerPopup extends CenterPopupView {
                 calendar.set(year, month - 1, 1);
                 String title = titleDateFormat.format(calendar.getTime());
                 tvTitle.setText(title);
+                titleBeforeYearMode = title;
             }
         });
         
@@ -297,6 +303,7 @@ public class CalendarRangePickerPopup extends CenterPopupView {
      * 进入年月选择模式
      */
     private void enterYearMonthSelectMode() {
+        titleBeforeYearMode = tvTitle.getText();
         isYearMonthSelectMode = true;
         // Starts from getCurYear(), the same value used as the range's upper bound, not from the
         // page being shown.
@@ -316,6 +323,7 @@ public class CalendarRangePickerPopup extends CenterPopupView {
         // skips calling this method again.
         isYearMonthSelectMode = false;
         calendarView.closeYearSelectLayout();
+        tvTitle.setText(titleBeforeYearMode);
         tvConfirm.setText("确定");
         tvCancel.setText("取消");
     }
