@@ -77,7 +77,8 @@ public class OilGunsPopup extends CenterPopupView {
             for (OilGasNew.ResultBean.OilStationProductV2VO product1 : resultBean.result.products) {
                 if (product1.productNo.equals(selectedProduct)) {
                     guns.clear();
-                    List<String> strings = Arrays.asList(product1.oilGuns.split(","));
+                    List<String> strings = product1.oilGuns != null
+                            ? Arrays.asList(product1.oilGuns.split(",")) : new ArrayList<>();
                     guns.addAll(strings);
                     oilGuns = "";
                     gun_adapter.setSelected();
