@@ -210,6 +210,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewNewFragment<HuoYunZhongX
             mMap.put("waybillType", hdlx);
             mMap.put("loadingDateLabels", zhsj);
             mMap.put("carTypeNameList", carTypeNameList);
+            mMap.put("carLengthList", carLengthList);
             mMap.put("weightMin", zuixiao);
             mMap.put("weightMax", zuida);
             presenter.getData(page, count, mMap);
@@ -389,14 +390,15 @@ public class HuoYunZhongXinFragment extends RecyclerViewNewFragment<HuoYunZhongX
                     .setOnBannerListener((o, i) -> {
                         // Optional needs API 24. On lower versions banner taps do nothing.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            // Resolves to "" when any step is null. The link then becomes linkUrl
-                            // + "?driverId=" + id, so with id 42 it ends in "?driverId=42".
+                            // Resolves to "" when any step is null, and the plain link opens.
+                            // Otherwise the link becomes linkUrl + "?driverId=" + id, so with id
+                            // 42 it ends in "?driverId=42".
                             String sysUserId = Optional.ofNullable(UserUtil.getInstance())
                                     .map(UserUtil::getUser)
                                     .map(Login::getResult)
                                     .map(Login.ResultBean::getSysUserVO)
                                     .map(Login.ResultBean.SysUserVOBean::getId).orElse("");
-                            if (Objects.isNull(sysUserId)) {
+                            if (TextUtils.isEmpty(sysUserId)) {
                                 Uri uri = Uri.parse(data.get(i).getLinkUrl());
                                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
                             } else {
@@ -711,6 +713,10 @@ public class HuoYunZhongXinFragment extends RecyclerViewNewFragment<HuoYunZhongX
     private void location() {
         try {
             // 初始化定位
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getActivity());
             // 设置定位回调监听
             mLocationClient.setLocationListener(mAMapLocationListener);
