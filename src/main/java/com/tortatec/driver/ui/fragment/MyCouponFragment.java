@@ -125,12 +125,20 @@ public class MyCouponFragment extends BaseFragment<CouponPresenter> implements C
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
     @Override
     public void refresh(CouponListBean couponListBean) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(couponListBean);
+            return;
+        }
         adapter.setNewData(couponListBean.result.records);
         // Turns off load-more when the first page does not fill the screen.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
