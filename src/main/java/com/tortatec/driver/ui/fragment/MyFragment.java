@@ -63,6 +63,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -598,6 +599,17 @@ public class MyFragment extends BaseFragment<OwnPresenter> implements OwnView {
 
     // region 急速审核
 
+    private Subscription urgentReviewSubscription;
+
+    @Override
+    public void onDestroyView() {
+        if (urgentReviewSubscription != null) {
+            urgentReviewSubscription.unsubscribe();
+            urgentReviewSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public void urgentReviewSuccess() {
         // 显示提示文字，禁用按钮，五分钟之内不能再次点击
@@ -605,7 +617,7 @@ public class MyFragment extends BaseFragment<OwnPresenter> implements OwnView {
         mTvUrgentReview.setEnabled(false);
 
         // 提交审核后暂时禁用按钮 5 分钟
-        Observable.interval(1, TimeUnit.SECONDS)
+        urgentReviewSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .map(l -> 60 * 5 - l)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
