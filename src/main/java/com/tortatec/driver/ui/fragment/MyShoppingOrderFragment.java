@@ -154,12 +154,20 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
     public void failed(String msg) {
         // Stops the refresh spinner even on failure, so it doesn't keep spinning.
         refreshLayout.finishRefresh();
+        if (page > 1 && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(ShoppingOrderListBean bean) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(bean);
+            return;
+        }
         adapter.setNewData(bean.result.records);
         // After a refresh, load-more is switched off when the first page doesn't fill the list.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
