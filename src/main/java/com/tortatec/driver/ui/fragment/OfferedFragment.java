@@ -103,6 +103,10 @@ public class OfferedFragment extends BaseFragment<OfferedPresenter> implements R
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter!=null && adapter.isLoading()){
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
