@@ -214,6 +214,9 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
             public boolean onMarkerClick(Marker marker) {
                 // Merchant markers carry their record as JSON in the title, set in handleMessage.
                 MapMerchantListBean.ResultBean resultBean=GsonUtils.fromJson(marker.getTitle(), MapMerchantListBean.ResultBean.class);
+                if (resultBean == null) {
+                    return true;
+                }
                 startActivity(MerchantDetailActivity.class, new Bun()
                         .putString("merchantNum",resultBean.merchantNum)
                         .putString("avatar",resultBean.avatar)
@@ -391,12 +394,20 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
     @Override
     public void failed(String s) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(s);
     }
 
     @Override
     public void refresh(ShopListBean bean) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(bean);
+            return;
+        }
         // Replaces the whole list. Load-more is turned off when the new data does not fill the
         // screen.
         adapter.setNewData(bean.result.records);
@@ -519,6 +530,8 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
         super.onDestroyView();
         //在fragment执行onDestroyView时执行mapView.onDestroy()，实现地图生命周期管理
         mapView.onDestroy();
+        lastPosition = null;
+        screenMarker = null;
     }
     @Override
     public void onLowMemory() {
