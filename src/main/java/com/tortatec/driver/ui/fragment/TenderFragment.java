@@ -117,6 +117,11 @@ public class TenderFragment extends BaseFragment<TenderPresenter> implements ReV
     public void failed(String msg) {
         // A failed request also stops the refresh spinner.
         refreshLayout.finishRefresh();
+        // A failed load-more steps the page back so the same page is asked for again.
+        if (page > 1 && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 }
