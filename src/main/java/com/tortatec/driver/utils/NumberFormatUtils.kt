@@ -6,9 +6,9 @@ import java.text.NumberFormat
 object NumberFormatUtils {
 
     fun toFixed(number: Double): String {
-        // BigDecimal(Double) keeps the exact binary value, so 2.675 is 2.67499… and rounds to
-        // 2.67.
-        val b = BigDecimal(number)
+        // BigDecimal.valueOf(Double) uses the Double's decimal string, so 2.675 stays 2.675 and
+        // rounds to 2.68.
+        val b = BigDecimal.valueOf(number)
         return b.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
     }
 
