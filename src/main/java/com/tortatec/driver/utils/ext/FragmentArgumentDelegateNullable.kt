@@ -24,8 +24,8 @@ internal class FragmentArgumentDelegateNullable<T : Any>(
     ) {
         // A fragment with no arguments gets a new empty bundle attached first.
         val args = thisRef.arguments ?: Bundle().also { thisRef.arguments = it }
-        // An existing key is never overwritten, so only the first assignment is stored.
-        if (args.containsKey(property.name)) return
+        // An existing key is removed first, so the latest assignment is stored.
+        if (args.containsKey(property.name)) args.remove(property.name)
         set(args, property.name, value)
     }
 
