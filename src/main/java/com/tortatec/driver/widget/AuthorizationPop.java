@@ -87,6 +87,12 @@ public class AuthorizationPop extends CenterPopupView {
                                     dismiss();
                                 }
                             }
+
+                            @Override
+                            public void onError(com.lzy.okgo.model.Response<String> response) {
+                                super.onError(response);
+                                loadingPopupView.dismiss();
+                            }
                         });
                 break;
             case R.id.tv_contact:
