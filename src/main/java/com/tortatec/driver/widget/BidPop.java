@@ -110,7 +110,14 @@ public class BidPop extends CenterPopupView {
                     return;
                 }
                 // Rejects any text that parses to zero, e.g. "0", "00" or "0.0". "0.5" passes.
-                if (Double.parseDouble(etContent.getText().toString()) == 0) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(etContent.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入竞价金额");
+                    return;
+                }
+                if (amount == 0) {
                     ToastUtils.showShort("请输入竞价金额");
                     return;
                 }
