@@ -36,7 +36,7 @@ public class RoutePop extends BottomPopupView {
     @BindView(R.id.cancel)
     TextView cancel;
     /**
-     * Coordinates and addresses are kept as given and concatenated into the URIs unchanged.
+     * Coordinates and addresses are kept as given; addresses are encoded when put into a URI.
      */
     String startLat;
     String startLng;
@@ -70,8 +70,8 @@ public class RoutePop extends BottomPopupView {
                 && isAvilible(getContext(), "com.autonavi.minimap") == false
                 && isAvilible(getContext(), "com.google.android.apps.maps") == false
                 && isAvilible(getContext(), "com.tencent.map") == false) {
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);// 居中显示
-            ToastUtils.showShort("您手机上没有安装任何地图软件");
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false)// 居中显示
+                    .show("您手机上没有安装任何地图软件");
         }
 
         // Each call rescans every installed package.
@@ -95,12 +95,12 @@ public class RoutePop extends BottomPopupView {
                 // Start and end go in separate slat/slon and dlat/dlon parameters, latitude first.
                 intent.setData(Uri.parse("androidamap://route?" +
                         "sourceApplication=" + mContext.getResources().getString(R.string.app_name) +
-                        "&sname=" + startAddress +
+                        "&sname=" + Uri.encode(startAddress) +
                         "&slat=" + startLat +
                         "&slon=" + startLng +
                         "&dlat=" + endLat +
                         "&dlon=" + endLng +
-                        "&dname=" + endAddress +
+                        "&dname=" + Uri.encode(endAddress) +
                         "&dev=0&m=0&t=0"));
                 // Throws ActivityNotFoundException if nothing handles the URI. Buttons are only
                 // shown for installed packages to avoid this.
@@ -112,8 +112,8 @@ public class RoutePop extends BottomPopupView {
                 // origin=latlng:30.1,120.2. The address fills both name and addr. coord_type=gcj02
                 // states the datum the inputs are read in.
                 intent.setData(Uri.parse("baidumap://map/direction?" +
-                        "origin=latlng:" + startLat + "," + startLng + "|name:" + startAddress + "|addr:" + startAddress +
-                        "&destination=latlng:" + endLat + "," + endLng + "|name:" + endAddress + "|addr:" + endAddress +
+                        "origin=latlng:" + startLat + "," + startLng + "|name:" + Uri.encode(startAddress) + "|addr:" + Uri.encode(startAddress) +
+                        "&destination=latlng:" + endLat + "," + endLng + "|name:" + Uri.encode(endAddress) + "|addr:" + Uri.encode(endAddress) +
                         "&coord_type=gcj02&mode=driving&src=" + mContext.getResources().getString(R.string.app_name)));
                 mContext.startActivity(intent);
                 break;
@@ -121,7 +121,7 @@ public class RoutePop extends BottomPopupView {
                 intent = new Intent();
                 // fromcoord and tocoord are also "lat,lng" pairs.
                 intent.setData(Uri.parse("qqmap://map/routeplan?" +
-                        "type=drive&from=" + startAddress + "&fromcoord=" + startLat + "," + startLng + "&to=" + endAddress + "&tocoord=" + endLat + "," + endLng));
+                        "type=drive&from=" + Uri.encode(startAddress) + "&fromcoord=" + startLat + "," + startLng + "&to=" + Uri.encode(endAddress) + "&tocoord=" + endLat + "," + endLng));
                 mContext.startActivity(intent);
                 break;
             case R.id.cancel:
