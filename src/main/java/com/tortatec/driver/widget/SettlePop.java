@@ -251,7 +251,9 @@ public class SettlePop extends CenterPopupView {
                 mMap.clear();
                 // The front URL goes under identificationFrontImgUrl and the back URL under
                 // identificationBackImgUrl.
-                mMap.put("id", settleInfoBean.result.id);
+                if (settleInfoBean != null && settleInfoBean.result != null) {
+                    mMap.put("id", settleInfoBean.result.id);
+                }
                 mMap.put("identificationFrontImgUrl", imgon);
                 mMap.put("identificationBackImgUrl", imgoff);
                 mMap.put("identificationNumber", etIdNumber.getText().toString());
@@ -274,6 +276,13 @@ public class SettlePop extends CenterPopupView {
                                 if (gongYong.code == 200) {
                                     dismiss();
                                 }
+                            }
+
+                            @Override
+                            public void onError(com.lzy.okgo.model.Response<String> response) {
+                                super.onError(response);
+                                loadingPopupView.dismiss();
+                                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("网络异常，请稍后重试");
                             }
                         });
                 break;
@@ -379,7 +388,8 @@ public class SettlePop extends CenterPopupView {
 
             @Override
             public void onError(Throwable e) {
-
+                loadingPopupView.dismiss();
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("图片上传失败");
             }
 
             @Override
@@ -431,6 +441,12 @@ public class SettlePop extends CenterPopupView {
                         loadingPopupView.dismiss();
                         settleInfoBean = GsonUtils.fromJson(response.body(), SettleInfoBean.class);
                     }
+
+                    @Override
+                    public void onError(com.lzy.okgo.model.Response<String> response) {
+                        super.onError(response);
+                        loadingPopupView.dismiss();
+                    }
                 });
     }
 
@@ -464,6 +480,12 @@ public class SettlePop extends CenterPopupView {
                         }else{
                             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(idCard.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(com.lzy.okgo.model.Response<String> response) {
+                        super.onError(response);
+                        loadingPopupView.dismiss();
                     }
 
                 });
