@@ -66,7 +66,9 @@ public class SpinnerSelectPopup extends PartShadowPopupView {
                 // Reads the tapped row from the adapter's current data, so the reported item
                 // matches what is on screen even if the data was replaced.
                 list1 = (ArrayList<DictItemBean>) adapter.getData();
-                onDictItemClickListener.onDictItemClick(list1.get(position).id, list1.get(position).itemText);
+                if (onDictItemClickListener != null) {
+                    onDictItemClickListener.onDictItemClick(list1.get(position).id, list1.get(position).itemText);
+                }
                 // Closes only after the listener returns.
                 dismiss();
             }
