@@ -57,8 +57,7 @@ public class TrackPop extends BottomPopupView {
         // The toast shows only when none of the four packages is installed. The Google Maps
         // package counts toward this check but has no row.
         if (!isAvilible(getContext(), "com.baidu.BaiduMap") && !isAvilible(getContext(), "com.autonavi.minimap") && !isAvilible(getContext(), "com.google.android.apps.maps") && !isAvilible(getContext(), "com.tencent.map")) {
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
-            ToastUtils.showShort("您手机上没有安装任何地图软件");
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("您手机上没有安装任何地图软件");
         }
         // Rows are only ever made visible here, never hidden, so their starting visibility comes
         // from the layout.
@@ -81,19 +80,19 @@ public class TrackPop extends BottomPopupView {
                 Intent intentGaode = new Intent();
                 // Coordinates go in as given, with latitude before longitude in all three schemes.
                 // No conversion happens here.
-                intentGaode.setData(Uri.parse("androidamap://route?" + "sourceApplication=" + mContext.getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + lat + "&dlon=" + lng + "&dname=" + address + "&dev=0&m=0&t=0"));
+                intentGaode.setData(Uri.parse("androidamap://route?" + "sourceApplication=" + mContext.getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(address) + "&dev=0&m=0&t=0"));
                 mContext.startActivity(intentGaode);
                 break;
             case R.id.baidu:
                 Intent intentBaidu = new Intent();
                 // Baidu is told the coordinates are GCJ-02, so lat and lng must already be in that
                 // system.
-                intentBaidu.setData(Uri.parse("baidumap://map/direction?origin=&destination=" + "latlng:" + lat + "," + lng + "|name:我的目的地" + "|addr:" + address + "&coord_type=gcj02&mode=driving&" + "src=" + mContext.getResources().getString(R.string.app_name)));
+                intentBaidu.setData(Uri.parse("baidumap://map/direction?origin=&destination=" + "latlng:" + lat + "," + lng + "|name:我的目的地" + "|addr:" + Uri.encode(address) + "&coord_type=gcj02&mode=driving&" + "src=" + mContext.getResources().getString(R.string.app_name)));
                 mContext.startActivity(intentBaidu);
                 break;
             case R.id.tengxun:
                 Intent intentTengXun = new Intent();
-                intentTengXun.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + address + "&tocoord=" + lat + "," + lng));
+                intentTengXun.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(address) + "&tocoord=" + lat + "," + lng));
                 mContext.startActivity(intentTengXun);
                 break;
         }
