@@ -19,7 +19,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
      */
     val mViewModel: VM by lazy { ViewModelProvider(this).get(provideVMClass()) }
     val mBinding: DB by lazy { getLayoutBinding() }
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog() }
+    private val progressDialog: ProgressDialog by lazy {
+        supportFragmentManager.findFragmentByTag("ProgressDialog") as? ProgressDialog ?: ProgressDialog()
+    }
 
     protected val lifecycleOwner: LifecycleOwner
         get() = this
