@@ -41,10 +41,9 @@ public class ForkliftPresenter extends RecyclerViewPresenter<ForkliftView>{
                     @Override
                     public void onError(Throwable e) {
 
-                        // Only an exception whose toString equals this exact text, trailing space
-                        // included, sends the user to login. Any other failure shows the busy
-                        // message and is reported.
-                        if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        // Only an HTTP 401 exception, whatever its reason phrase, sends the user to
+                        // login. Any other failure shows the busy message and is reported.
+                        if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                             view.startLogin();
                         }else {
                             view.Errorsy("服务器繁忙,请稍后再试");
