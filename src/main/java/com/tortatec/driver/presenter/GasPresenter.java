@@ -36,7 +36,7 @@ public class GasPresenter extends BasePresenterImp<GasView> {
                         super.onError(response);
                         // On HTTP failure the raw response body is passed on, not a parsed
                         // message.
-                        view.getTokenFailed(response.body());
+                        view.getTokenFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
