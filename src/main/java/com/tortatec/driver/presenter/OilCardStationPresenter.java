@@ -65,8 +65,8 @@ public class OilCardStationPresenter extends RecyclerViewPresenter<OilCardStatio
     public void  QueryShipperInfo(String tonken){
 
         // The token comes from the caller. Unlike the other presenters, any non-200 body code, 401
-        // included, goes to Errorsy without starting login. Only the exact HTTP 401 exception text
-        // does.
+        // included, goes to Errorsy without starting login. Only an HTTP 401 exception, whatever
+        // its reason phrase, does.
         Subscription subscription = ServiceCreator.getUserCenterService()
                 .DriverInfo(tonken)
                 .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ public class OilCardStationPresenter extends RecyclerViewPresenter<OilCardStatio
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                             view.startLogin();
                         }else {
                             view.Errorsy( e.toString());
