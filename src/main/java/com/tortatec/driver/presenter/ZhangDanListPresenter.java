@@ -72,9 +72,9 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only this exact exception text, trailing space included, triggers login.
+                        // Only an HTTP 401 exception, whatever its reason phrase, triggers login.
                         // Other failures pass e.toString() to Errorsy.
-                        if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                             view.startLogin();
                         }else {
                             view.Errorsy(e.toString());
