@@ -49,6 +49,13 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
                         view.loadMore(body);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (view != null)
+                    view.failed("服务器繁忙");
+            }
         });
     }
 
