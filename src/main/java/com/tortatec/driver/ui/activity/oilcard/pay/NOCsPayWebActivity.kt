@@ -1,6 +1,7 @@
 package com.tortatec.driver.ui.activity.oilcard.pay
 
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import android.webkit.GeolocationPermissions
 import android.webkit.JavascriptInterface
@@ -344,7 +345,12 @@ class NOCsPayWebActivity : BaseActivity<DefaultViewModel, ActivityHjyH5Binding>(
             callback: GeolocationPermissions.Callback
         ) {
             if (!isDestroyed) {
-                callback.invoke(origin, true, true)
+                val page = Uri.parse(NewApiConst.BASE_PING_AN_PAY_URL)
+                val asking = Uri.parse(origin)
+                val allowed = asking.scheme.equals(page.scheme, ignoreCase = true) &&
+                    asking.host.equals(page.host, ignoreCase = true) &&
+                    asking.port == page.port
+                callback.invoke(origin, allowed, true)
             }
             super.onGeolocationPermissionsShowPrompt(origin, callback)
         }
