@@ -110,7 +110,7 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
     @BindView(R.id.tvZongshu)
     TextView tvZongshu;
 
-    double distance;//当前位置距离加油站的距离
+    double distance = Double.MAX_VALUE;//当前位置距离加油站的距离
     private LocationHelper locationHelper;
 
 
@@ -282,11 +282,11 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
         et_oil_amount.setFilters(new InputFilter[]{
                 (source, start, end, dest, dstart, dend) -> {
                     // 组合新旧文本预测最终值
-                    String newText = dest.toString() + source.toString();
+                    String newText = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend);
                     // 正则匹配（数字、一个可选小数点、最多两位小数）
                     if (newText.matches("^\\d+(\\.\\d{0,2})?$")) {
                         // Returning null keeps the typed text and returning "" drops it. The
-                        // candidate assumes the new text is appended at the end. For example,
+                        // candidate splices the new text into dest at dstart..dend. For example,
                         // "12.3" + "4" gives "12.34" and passes, while "12.34" + "5" is rejected.
                         return null;
                     } else if (newText.isEmpty()) {
@@ -310,6 +310,7 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 取消之前的延迟任务
                 handler.removeCallbacks(runnable);
+                discountAmount = null;
             }
 
             @Override
@@ -372,10 +373,14 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
                 return;
             }
         }
+        if (discountAmount == null) {
+            Toast.makeText(getContext(), "正在获取优惠金额，请稍候", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The map is filled when the button is clicked, so a discount response that arrives while
         // the popup is open does not change it. Both amount fields carry the entered amount, and
-        // discountAmount comes from the latest discount response.
+        // discountAmount comes from the discount response for the current input.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("discountAmount", discountAmount);
         hashMap.put("networkNo", networkNo);
@@ -477,8 +482,10 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
         tvGoodName.setText(productNo);
         tvDiscountedPrice.setText("¥ " + oilGasNew.result.displayProduct.oilPrice);
         tvOriginalPrice.setText("油站价￥" + oilGasNew.result.displayProduct.oilPriceOriginal);
-        // Only the first supplier entry is used, so supplierInfos must hold at least one item.
-        tvExplanationText.setText(oilGasNew.result.supplierInfos.get(0).supplierTips);
+        // Only the first supplier entry is used; an empty supplierInfos leaves the tips unset.
+        if (!oilGasNew.result.supplierInfos.isEmpty()) {
+            tvExplanationText.setText(oilGasNew.result.supplierInfos.get(0).supplierTips);
+        }
         //主动支付判断
         if (oilGasNew.result.displayProduct.payMethod == 0) {
             btnBarcode.setVisibility(View.GONE);
@@ -540,6 +547,9 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
 
     @Override
     public void getDiscountAmountSuccess(OilDiscountAmount result) {
+        if (et_oil_amount.getText().toString().isEmpty()) {
+            return;
+        }
         runOnUiThread(() -> {
             ll_oil_info_2.setVisibility(View.VISIBLE);
 
