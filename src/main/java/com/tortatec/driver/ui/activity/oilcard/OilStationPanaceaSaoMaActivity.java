@@ -253,8 +253,8 @@ public class OilStationPanaceaSaoMaActivity extends ToolBarActivity<OilScanPrese
 
     @Override
     public void getOilGasSuccess(OilGasNew body) {
-        // Expects result, displayProduct and a non-empty supplierInfos list; if any of these is
-        // missing, this method throws.
+        // Expects result and displayProduct; if either is missing, this method throws. An empty
+        // supplierInfos list leaves the tips text unset.
         String name = body.result.name;
         String address = body.result.address;
         String oilPrice = body.result.displayProduct.oilPrice;
@@ -268,7 +268,9 @@ public class OilStationPanaceaSaoMaActivity extends ToolBarActivity<OilScanPrese
         initializeAndPlayAudio(body.result.supplierTipsAudio);
         // Overwrites the tips text; whichever of this and getPayInfo runs last decides what is
         // shown.
-        tvExplanationText.setText(body.result.supplierInfos.get(0).supplierTips);
+        if (!body.result.supplierInfos.isEmpty()) {
+            tvExplanationText.setText(body.result.supplierInfos.get(0).supplierTips);
+        }
         // 添加删除线
         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.getPaint().setAntiAlias(true);
