@@ -187,6 +187,10 @@ public class CarownerInviteActivity extends ToolBarActivity<CarownerInvitePresen
     public void failed(BeiYaoJiLu data) {
         dismissDialog();
         refreshLayout.finishRefresh();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(data.message);
     }
 
