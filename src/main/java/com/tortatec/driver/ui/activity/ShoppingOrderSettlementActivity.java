@@ -1,5 +1,6 @@
 package com.tortatec.driver.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -196,7 +197,11 @@ public class ShoppingOrderSettlementActivity extends ToolBarActivity<ShoppingOrd
                     intent.setData(Uri.parse("alipays://platformapi/startapp?appId=YOUR_ALIPAY_APP_ID&page="
                             + "page/index/index?orderNumber=" + orderNumber +
                             "&query=" + EncodeUtils.urlEncode("orderNumber=") + orderNumber));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return;
+                    }
 
                     // The dialog is shown after Alipay is launched, so it is waiting when the user
                     // comes back.
