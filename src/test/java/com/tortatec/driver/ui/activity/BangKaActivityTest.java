@@ -48,6 +48,19 @@ public class BangKaActivityTest {
     }
 
     @Test
+    public void aReservedPhoneTypedWithATrailingSpaceStillBindsTheCard() throws Exception {
+        Map<String, Object> driver = Wallets.driver(app, "13800000733", "0");
+        Wallets.openWallet(app, driver).tap("ll_bangka").tap("tv_newsiji");
+
+        app.tap("iv_bank").pick(CARD_PHOTO).type("et_kaihurenxingming", "张三").type("et_shoujihao", "13655558888 ")
+                .type("et_adress", "北京市东城区东华门街道1号").tap("tv_post_code").type("et_verification_code", "{sms}").tap("tv_tijiaorenzheng");
+
+        assertTrue(app.log(), app.log().contains("toast: 银行卡新增成功"));
+        Map<String, Object> card = app.server.findBy("bankCards", "userId", driver.get("id"));
+        assertEquals("13655558888", card.get("bindingPhone"));
+    }
+
+    @Test
     public void onlyTheDriversOwnCardWithTheRightCodeIsBound() throws Exception {
         Map<String, Object> driver = Wallets.driver(app, "13800000732", "0");
         Wallets.openWallet(app, driver).tap("ll_bangka").tap("tv_newsiji");
