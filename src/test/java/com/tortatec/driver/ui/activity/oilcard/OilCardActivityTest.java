@@ -127,6 +127,22 @@ public class OilCardActivityTest {
     }
 
     @Test
+    public void aCardEmptiedSinceTheLastTapIsNoLongerOffered() throws Exception {
+        OilCards.driver(app, "13800000088", "100.00", "50.00");
+        OilCards.openOilCard(app, "13800000088");
+        OilCards.openStation(app, "LNG", "松山", "红山智运合作加油站（松山店）");
+        assertTrue(app.print(), app.print().contains("余额：50"));
+        app.back();
+
+        // meanwhile the driver spent the C001 card elsewhere
+        OilCards.load(app, "13800000088", "C001", "0");
+        app.tap("红山智运合作加油站（松山店）");
+
+        assertEquals(app.print(), OilCardPayActivity.class, app.top().getClass());
+        assertEquals("示例运输集团有限公司", company().getCompanyName());
+    }
+
+    @Test
     public void withAllCardsEmptyTheFixedCompanysCardIsShown() throws Exception {
         OilCards.driver(app, "13800000087", "0", "0");
         OilCards.openOilCard(app, "13800000087");
