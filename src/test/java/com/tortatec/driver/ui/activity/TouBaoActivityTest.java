@@ -47,6 +47,20 @@ public class TouBaoActivityTest {
     }
 
     @Test
+    public void thePolicyNamesTheChosenInsuredPartyAndTheStartMinute() throws Exception {
+        Waybills.openWaybill(app, driver, w).tap("点击投保");
+
+        app.tap("im_wxz").tap("spinner1").tap("易碎品").tap("spinner2").tap("箱装").type("et_jiazhi", "10")
+                .tap("tv_shijian").tap("确定").tap("确认投保").type("pswView", "123456");
+
+        assertTrue(app.log().contains("toast: 投保成功"));
+        Map<String, Object> policy = app.server.findBy("insurancePolicies", "transportNoteNumber", w.get("transportationNumber"));
+        assertEquals("2", policy.get("insuredParty"));
+        String startTime = String.valueOf(policy.get("startTime"));
+        assertTrue(startTime, startTime.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
+    }
+
+    @Test
     public void theFormIsCheckedInOrderAndThePlatformChecksThePayment() throws Exception {
         Waybills.openWaybill(app, driver, w).tap("点击投保").tap("确认投保");
         assertTrue(app.log().endsWith("toast: 请先选择货物类型\n"));
