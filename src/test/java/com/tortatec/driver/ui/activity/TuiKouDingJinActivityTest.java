@@ -69,6 +69,20 @@ public class TuiKouDingJinActivityTest {
         assertEquals(1000, Waybills.money(driver.get("accountBalance")), 0.001);
     }
 
+    @Test
+    public void goingBackFromASplitToAFullRefundRefundsTheWholeDeposit() throws Exception {
+        Waybills.openWaybill(app, owner, w).tap("定金退扣").tap("tuihuanbu").type("tuihuan", "300").type("kouchu", "200");
+
+        app.tap("quanbutui");
+        assertTrue(app.print().contains("#tuihuan [500]") && app.print().contains("#kouchu [0]"));
+
+        app.tap("确定");
+        assertTrue(app.log().contains("toast: 退扣定金成功"));
+        assertEquals(0, w.get("depositProcessingType"));
+        assertEquals(500, Waybills.money(w.get("surrenderValue")), 0.001);
+        assertEquals(1500, Waybills.money(driver.get("accountBalance")), 0.001);
+    }
+
     /** The demo fleet driver pays a deposit on the agreement seeded for him and unloads; his car owner refunds part of it. */
     @Test
     public void theDemoFleetDriversDepositIsPaidInTheAppThenRefunded() throws Exception {
