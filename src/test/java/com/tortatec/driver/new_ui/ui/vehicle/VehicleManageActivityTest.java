@@ -83,6 +83,19 @@ public class VehicleManageActivityTest {
     }
 
     @Test
+    public void scrollingToTheEndAddsTheNextPageOnce() throws Exception {
+        Map<String, Object> me = account("13800000021");
+        // 12 vehicles, more than a page of 10; the newest come first, so 京A10001 is on page 2
+        for (int i = 1; i <= 12; i++) vehicle(me, String.format("京A100%02d", i), 1);
+        openVehicles("13800000021");
+
+        for (int i = 0; i < 8 && !app.print().contains("京A10001"); i++) app.drag("recycler_view", false);
+        String list = app.print();
+        assertEquals(list, 1, list.split("京A10001", -1).length - 1);
+        assertEquals(list, 1, list.split("京A10002", -1).length - 1);
+    }
+
+    @Test
     public void deletingAVehicleTakesItOffTheList() throws Exception {
         vehicle(account("13800000021"), "京A12345", 1);
         openVehicles("13800000021");
