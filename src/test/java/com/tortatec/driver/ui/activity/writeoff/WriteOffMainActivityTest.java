@@ -61,6 +61,18 @@ public class WriteOffMainActivityTest {
     }
 
     @Test
+    public void anotherProductPickedAfterTheQuantityIsChargedAtItsPrice() throws Exception {
+        logInStaff();
+        OilCards.await(app.tap("tvHeXiao").type("et_scan_content", driversCode()).tap("btn_scan_done"), "请选择商品");
+
+        // 10 L typed first, then LNG at 5.20 picked instead of the 0# shown
+        app.type("et_oil_shuliang", "10").tap("spProductNo").tap("LNG").tap("btnConfirm").tap("确定");
+
+        assertEquals(app.log(), WriteOffResultActivity.class, app.top().getClass());
+        assertTrue(app.print(), app.print().contains("加注金额:52.00元"));
+    }
+
+    @Test
     public void theCodeAndTheFormAreChecked() throws Exception {
         logInStaff();
         app.tap("tvHeXiao").type("et_scan_content", "https://example.com/shop").tap("btn_scan_done");
