@@ -113,7 +113,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                                         // for the page now shown.
                                         View itemView = gridLayoutManager.findViewByPosition(position);
                                         if (itemView != null) {
-                                            popupView.updateSrcView((ImageView) itemView.<ImageView>findViewById(R.id.iv_upload));
+                                            popupView.updateSrcView(itemView.findViewById(R.id.iv_upload));
                                         }
                                     }
                                 }, new SmartGlideImageLoader())
