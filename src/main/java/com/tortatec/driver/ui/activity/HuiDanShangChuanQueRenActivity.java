@@ -70,7 +70,7 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                                 // Lets the viewer animate back to the thumbnail of the image it is
                                 // showing when it closes.
                                 View itemView = gridLayoutManager.findViewByPosition(position);
-                                popupView.updateSrcView(itemView == null ? null : (ImageView) itemView.findViewById(R.id.iv_upload));
+                                popupView.updateSrcView(itemView == null ? null : itemView.findViewById(R.id.iv_upload));
                             }
                         }, new SmartGlideImageLoader())
                         .show();

@@ -576,7 +576,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                         // 切换图片时更新动画起始view，使其与当前查看的图片对齐
                         View itemView = gridLayoutManager.findViewByPosition(position);
                         if (itemView != null) {
-                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                            popupView.updateSrcView(itemView.findViewById(R.id.iv_upload));
                         }
                     }
                 },new SmartGlideImageLoader()).show();

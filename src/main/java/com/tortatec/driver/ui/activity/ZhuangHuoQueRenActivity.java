@@ -141,7 +141,7 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
                                 // the closing animation returns to that cell.
                                 View itemView = gridLayoutManager.findViewByPosition(position);
                                 if (itemView != null) {
-                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                                    popupView.updateSrcView(itemView.findViewById(R.id.iv_upload));
                                 }
                             }
                         }, new SmartGlideImageLoader())

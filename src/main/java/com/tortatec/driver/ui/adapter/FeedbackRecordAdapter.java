@@ -71,7 +71,7 @@ public class FeedbackRecordAdapter extends BaseQuickAdapter<FeedbackRecordBean.R
                                             // it.
                                             View child = layoutManager.findViewByPosition(pos);
                                             if (child != null) {
-                                                popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_image));
+                                                popupView.updateSrcView(child.findViewById(R.id.iv_image));
                                             }
                                         }
                                     }, new SmartGlideImageLoader())
