@@ -120,8 +120,7 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                                 // of the page now shown.
                                 View child = gridLayoutManager.findViewByPosition(pos);
                                 if (child != null) {
-                                    ImageView iv = (ImageView) child.findViewById(R.id.iv_upload);
-                                    popupView.updateSrcView(iv);
+                                    popupView.updateSrcView(child.findViewById(R.id.iv_upload));
                                 }
                             }
                         }, new SmartGlideImageLoader())

@@ -413,8 +413,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                         // has no view, and the viewer keeps its current source.
                         View rootView = gridLayoutManager.findViewByPosition(position);
                         if (rootView != null) {
-                            ImageView vv = rootView.findViewById(R.id.iv_upload);
-                            popupView.updateSrcView(vv);
+                            popupView.updateSrcView(rootView.findViewById(R.id.iv_upload));
                         }
                     }
                 }, new SmartGlideImageLoader()).show();
