@@ -191,11 +191,10 @@ data class VehicleDetailEntity(
         }
         // The anonymous TypeToken subclass keeps the List<FailModule> element type, which would
         // otherwise be erased at runtime.
-        val failModuleList: List<FailModule>? = GsonUtils.fromJson(
+        return GsonUtils.fromJson<List<FailModule>>(
             auditFailType,
             object : TypeToken<List<FailModule>>() {}.type
-        )
-        return failModuleList ?: emptyList()
+        ) ?: emptyList()
     }
 
     // Hand-written replacement for the equals a data class would generate. hashCode below is
