@@ -58,8 +58,8 @@ public class ApplyPaymentPopup extends BottomPopupView {
     private UserUtil uu;
     private YunDanPresenter presenter;
     private SelectYunDanPresenter presenter1;
-    private final Observer<Boolean> youQiFuObserver = isSelectedStr -> {
-        isDefaultSelected = isSelectedStr;
+    private final Observer<Boolean> youQiFuObserver = selected -> {
+        isDefaultSelected = selected;
     };
 
 
