@@ -1,5 +1,5 @@
 // Stand-in for the freight platform's API (see PlatformServer): driver authentication and fleet
-// drivers (issue 10). Real-name, driver's-licence and qualification-certificate authentication with
+// drivers. Real-name, driver's-licence and qualification-certificate authentication with
 // the platform's OCR, urgent review, the fleet's drivers (list, search, delete, add, invitations,
 // joined fleets), the vehicles a fleet driver may use, and the link to authorise e-contract signing.
 //

@@ -1,4 +1,4 @@
-// Stand-in for the freight platform's API (see PlatformServer): home screen and goods hall (issue 4).
+// Stand-in for the freight platform's API (see PlatformServer): home screen and goods hall.
 // The driver's profile (queryDriverInfo, queryAuthorizeInfo) is kept on the "users" row of
 // AccountRoutes (see profile()); start-up checks, banners, screen notices ("systemNotices", each
 // shown to a driver once), the goods hall with its filters and regions, goods detail and weather,

@@ -1,5 +1,5 @@
 // Stand-in for the freight platform's API (see PlatformServer): loading, unloading, receipts, pound
-// bills and the app's position reports (issue 6). They act on the rows of the "waybills" table,
+// bills and the app's position reports. They act on the rows of the "waybills" table,
 // whose fields are the JSON names of the app's waybill beans (YunDan records, OrderInfo's
 // tmsTransportNoteDetailVO / tmsOrderDetailVO): loading sets isLoading, loadingNumber,
 // loadingTime / loadTime and loadingImage; unloading sets isUnload, unloadNumber, unloadTime,

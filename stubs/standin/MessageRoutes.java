@@ -1,4 +1,4 @@
-// Stand-in for the freight platform's API (see PlatformServer): messages, feedback, ratings, archives, settings, updates (issue 11).
+// Stand-in for the freight platform's API (see PlatformServer): messages, feedback, ratings, archives, settings, updates.
 // Messages: the platform pushes a message to a driver on its events (push(), for the other routes;
 // tests insert rows into "messages"); its broadcast notices ("notices") reach each driver the first
 // time the driver's profile or messages are read. Feedback goes into "feedbacks", where the stand-in's customer

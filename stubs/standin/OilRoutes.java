@@ -1,4 +1,4 @@
-// Stand-in for the freight platform's API (see PlatformServer): oil card, stations, fuel payment, oil-station staff (issue 8).
+// Stand-in for the freight platform's API (see PlatformServer): oil card, stations, fuel payment, oil-station staff.
 // Stations, their products and prices, the oil-card companies and the cards they issued are data of
 // the stations and the companies, seeded at reset (small and plain, see seed()); everything the
 // driver or the station staff does changes the store: a payment takes the amount off the driver's

@@ -1,4 +1,4 @@
-// Stand-in for the freight platform's API (see PlatformServer): vehicles (issue 9). The vehicle
+// Stand-in for the freight platform's API (see PlatformServer): vehicles. The vehicle
 // dictionary, the licence OCR, the step-by-step licence wizard and its audit, the vehicle list,
 // deleting a vehicle, the vehicle a driver drives now, drivers authorised to a vehicle, binding a
 // vehicle owner (车主) with an authorisation letter and the user's signature, the ownership proof,

@@ -1,4 +1,4 @@
-// Stand-in for the freight platform's API (see PlatformServer): wallet, withdrawals, bank cards (issue 7).
+// Stand-in for the freight platform's API (see PlatformServer): wallet, withdrawals, bank cards.
 // The wallet is kept on the driver's "users" row under the names the app reads in its profile:
 // accountBalance (cash, filled by the platform's payouts for waybills; tests seed it as the
 // platform's data) and electronBalance (oil). Each change of it is a statement in "expenseRecords"

@@ -1,4 +1,4 @@
-// Stand-in for the freight platform's API (see PlatformServer): waybills (issue 5). The 我的运单
+// Stand-in for the freight platform's API (see PlatformServer): waybills. The 我的运单
 // lists and the search, a waybill's detail with the operations the platform offers on it, and the
 // driver's answers on a waybill: cancel it, agree or decline the shipper's cancel request, confirm
 // or dispute an exception, sign or refuse a supplementary agreement and pay its deposit, refund or
