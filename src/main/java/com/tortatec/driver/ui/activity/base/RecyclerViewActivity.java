@@ -28,12 +28,13 @@ public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A ex
     public int page = 1;
     public int count = 10;
     /**
-     * String filters for presenter.getData. Each subclass fills only its own group: a, b, c; or
-     * type, keyword, startDate, endDate; or dengji, labelStr. The others stay null.
+     * String filters for presenter.getData. Each subclass fills only its own group: searchText,
+     * rangeStart, rangeEnd; or type, keyword, startDate, endDate; or dengji, labelStr. The others
+     * stay null.
      */
-    public String a;
-    public String b;
-    public String c;
+    public String searchText;
+    public String rangeStart;
+    public String rangeEnd;
     public String type;
     public String keyword;
     public String startDate;
@@ -81,13 +82,13 @@ public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A ex
     /**
      * Requests the next page only while the adapter reports more; the adapter then counts as
      * loading until the presenter calls hasMore or noMore. The filters go in the positions the
-     * subclasses use for page 1: (a, b, c), (type, keyword, startDate, endDate) or
-     * (dengji, labelStr).
+     * subclasses use for page 1: (searchText, rangeStart, rangeEnd), (type, keyword, startDate,
+     * endDate) or (dengji, labelStr).
      */
     public void loadMore() {
         if (adapter.getStatus() == 0) {
             page += 1;
-            presenter.getData(page, count, firstSet(a, dengji, type), firstSet(b, labelStr, keyword), firstSet(c, startDate), firstSet(endDate), "", "", "");
+            presenter.getData(page, count, firstSet(searchText, dengji, type), firstSet(rangeStart, labelStr, keyword), firstSet(rangeEnd, startDate), firstSet(endDate), "", "", "");
             adapter.loading();
         }
     }

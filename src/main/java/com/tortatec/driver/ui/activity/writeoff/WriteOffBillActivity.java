@@ -91,7 +91,7 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
                 refreshLayout.finishRefresh(2000);
                 // Each reload starts again from page 1.
                 page=1;
-               presenter.getData(page,count,a,b,c,"","","","");
+               presenter.getData(page,count,searchText,rangeStart,rangeEnd,"","","","");
             }
         });
     }
@@ -111,10 +111,10 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
         calendar.add(Calendar.MONTH, -1);
         startTime = sdf.format(calendar.getTime());
         tvTime.setText(startTime+" - "+endTime);
-        // a, b and c are set to the search text and the current range before each query.
-        a=et_search.getText().toString();
-        b=startTime;
-        c=endTime;
+        // searchText, rangeStart and rangeEnd are set again before each query.
+        searchText=et_search.getText().toString();
+        rangeStart=startTime;
+        rangeEnd=endTime;
         llShenqingJiesuan.setOnClickListener(v -> {
             // Settlement needs at least one selected order.
             if(idList.isEmpty()){
@@ -136,10 +136,10 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
         });
         btn_search.setOnClickListener(v -> {
             page=1;
-            a=et_search.getText().toString();
-            b=startTime;
-            c=endTime;
-            presenter.getData(page,count,a,b,c,"","","","");
+            searchText=et_search.getText().toString();
+            rangeStart=startTime;
+            rangeEnd=endTime;
+            presenter.getData(page,count,searchText,rangeStart,rangeEnd,"","","","");
             // A new search starts the selection and its running total again from zero.
             idList.clear();
             totalAmount=new BigDecimal("0.00");
@@ -154,10 +154,10 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
                         endTime=sdf.format(end.getTime());
                         tvTime.setText(startTime+" - "+endTime);
                         page=1;
-                        a=et_search.getText().toString();
-                        b=startTime;
-                        c=endTime;
-                        presenter.getData(page,count,a,b,c,"","","","");
+                        searchText=et_search.getText().toString();
+                        rangeStart=startTime;
+                        rangeEnd=endTime;
+                        presenter.getData(page,count,searchText,rangeStart,rangeEnd,"","","","");
                     });
             dialog.show();
         });
@@ -252,7 +252,7 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
         dismissDialog();
         toast(message);
         page=1;
-        presenter.getData(page,count,a,b,c,"","","","");
+        presenter.getData(page,count,searchText,rangeStart,rangeEnd,"","","","");
     }
 
     @Override
@@ -270,7 +270,7 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
     protected void onResume() {
         super.onResume();
         page=1;
-        presenter.getData(page,count,a,b,c,"","","","");
+        presenter.getData(page,count,searchText,rangeStart,rangeEnd,"","","","");
         presenter.driverOilPayCount();
     }
 }
