@@ -39,11 +39,11 @@ public class BaoDanActivity extends RecyclerViewActivitylss<BaoDanPresenter, Bao
             toast("查询条件不能为空");
             return;
         }
-        // The keyword is kept in assa, so the pages loaded by scrolling repeat the same search.
-        assa = sousuo;
+        // Kept in keyword, so the pages loaded by scrolling repeat the same search.
+        keyword = sousuo;
         page = 1;
         showDialog();
-        presenter.getData(type, page, count, assa);
+        presenter.getData(type, page, count, keyword);
     }
 
     @Override
@@ -62,12 +62,12 @@ public class BaoDanActivity extends RecyclerViewActivitylss<BaoDanPresenter, Bao
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh drops the search and reloads every policy from page 1.
-                assa = "";
+                keyword = "";
                 page = 1;
-                presenter.getData(type, page, count, assa);
+                presenter.getData(type, page, count, keyword);
             }
         });
-        presenter.getData(type, page, count, assa);
+        presenter.getData(type, page, count, keyword);
     }
 
     @Override

@@ -122,14 +122,14 @@ public class NoticeActivity extends RecyclerViewActivitylss<NoticePresenter, Xia
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(2000);
                 page = 1;
-                presenter.getData(type, page, count, assa);
+                presenter.getData(type, page, count, keyword);
                 GetUnread();
 
             }
 
         });
         page = 1;
-        presenter.getData(type, page, count, assa);
+        presenter.getData(type, page, count, keyword);
         GetUnread();
     }
 
@@ -223,7 +223,7 @@ public class NoticeActivity extends RecyclerViewActivitylss<NoticePresenter, Xia
     public void loadMore() {
         if (adapter.getStatus() == 0) {
             page += 1;
-            presenter.getData(type, page, count, assa);
+            presenter.getData(type, page, count, keyword);
             adapter.loading();
         }
     }

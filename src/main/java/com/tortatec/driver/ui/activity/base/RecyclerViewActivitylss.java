@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * A toolbar screen around one paged list (R.id.recycler_view) whose presenter takes a status and
- * a text filter: getData(type, page, count, assa). Scrolling to the end of the list loads the next
- * page while the adapter reports more.
+ * a text filter: getData(type, page, count, keyword). Scrolling to the end of the list loads the
+ * next page while the adapter reports more.
  */
 public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, M> extends ToolBarActivity<P> implements LoadMoreView, OnItemClickListener<M> {
     @BindView(R.id.recycler_view)
@@ -28,7 +28,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
     public int page = 1;
     public int count = 10;
     public int type;
-    public String assa = "";
+    public String keyword = "";
 
     protected abstract A provideAdapter();
 
@@ -74,7 +74,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
     public void loadMore() {
         if (adapter.getStatus() == 0) {
             page += 1;
-            presenter.getData(type, page, count, assa);
+            presenter.getData(type, page, count, keyword);
             adapter.loading();
         }
     }
