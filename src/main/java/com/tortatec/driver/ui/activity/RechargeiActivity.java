@@ -57,7 +57,7 @@ public class RechargeiActivity extends ToolBarActivity<RechargePresenter> implem
     }
 
     @OnClick(R.id.im_xz)
-    public void czcdgick() {
+    public void selectAlipay() {
         // Both images change together, so exactly one shows as checked and matches iszhifubao.
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
@@ -65,7 +65,7 @@ public class RechargeiActivity extends ToolBarActivity<RechargePresenter> implem
     }
 
     @OnClick(R.id.im_wxz)
-    public void czdfgclick() {
+    public void selectWechat() {
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);
         iszhifubao = 1;

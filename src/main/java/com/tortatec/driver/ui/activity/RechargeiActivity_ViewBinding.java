@@ -36,23 +36,23 @@ public class RechargeiActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is looked up once, cast to its field type, and stored so unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'czcdgick'");
+    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'selectAlipay'");
     target.im_xz = Utils.castView(view, R.id.im_xz, "field 'im_xz'", ImageView.class);
     imXzClickView = view;
     // Debounced so a fast double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.czcdgick();
+        target.selectAlipay();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'czdfgclick'");
+    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'selectWechat'");
     target.im_wxz = Utils.castView(view, R.id.im_wxz, "field 'im_wxz'", ImageView.class);
     imWxzClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.czdfgclick();
+        target.selectWechat();
       }
     });
     view = Utils.findRequiredView(source, R.id.img_czback, "field 'img_czback' and method 'czclick'");

@@ -143,13 +143,13 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
 
 
     @OnClick(2131296833)
-    public void czcdgick() {
+    public void selectInsuredSelf() {
         beibaoren = 1;
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
     }
     @OnClick(R.id.im_xieyi)
-    public void czfgwclick() {
+    public void toggleTermsRead() {
         // yiyuedu starts at 1, which is checked. Each tap flips it between 1 and 0 and swaps the
         // icon to match.
         if(yiyuedu==0){
@@ -164,7 +164,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
     }
 
     @OnClick(2131296829)
-    public void czdfgclick() {
+    public void selectInsuredShipper() {
         beibaoren = 2;
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);

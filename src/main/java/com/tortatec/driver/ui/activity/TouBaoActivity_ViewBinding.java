@@ -73,31 +73,31 @@ public class TouBaoActivity_ViewBinding implements Unbinder {
                 target.endTimer();
             }
         });
-        view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'czcdgick'");
+        view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'selectInsuredSelf'");
         target.im_xz = Utils.castView(view, R.id.im_xz, "field 'im_xz'", ImageView.class);
         view7f090241 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.czcdgick();
+                target.selectInsuredSelf();
             }
         });
-        view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'czdfgclick'");
+        view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'selectInsuredShipper'");
         target.im_wxz = Utils.castView(view, R.id.im_wxz, "field 'im_wxz'", ImageView.class);
         view7f09023d = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.czdfgclick();
+                target.selectInsuredShipper();
             }
         });
-        view = Utils.findRequiredView(source, R.id.im_xieyi, "field 'im_xieyi' and method 'czfgwclick'");
+        view = Utils.findRequiredView(source, R.id.im_xieyi, "field 'im_xieyi' and method 'toggleTermsRead'");
         target.im_xieyi = Utils.castView(view, R.id.im_xieyi, "field 'im_xieyi'", ImageView.class);
         view7f09023e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.czfgwclick();
+                target.toggleTermsRead();
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_toubao, "field 'tv_toubao' and method 'tbclick'");
