@@ -184,7 +184,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      * same amount.
      */
     @OnClick(R.id.im_close)
-    public void sdfclose() {
+    public void closePayPanel() {
         rl_zhifu.setVisibility(View.GONE);
     }
 

@@ -111,13 +111,13 @@ public class BuChongXieYiActivity_ViewBinding implements Unbinder {
     target.tv_jaige = Utils.findRequiredViewAsType(source, R.id.tv_jaige, "field 'tv_jaige'", TextView.class);
     // Same pattern as qiandingxieyi: the stored field, the kept reference and the debounced
     // handler all point at the same view.
-    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'sdfclose'");
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'closePayPanel'");
     target.im_close = Utils.castView(view, R.id.im_close, "field 'im_close'", ImageView.class);
     imCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.sdfclose();
+        target.closePayPanel();
       }
     });
     view = Utils.findRequiredView(source, R.id.qjujuexieyi, "field 'qjujuexieyi' and method 'jsfad'");

@@ -98,7 +98,7 @@ public class CashWithdrawActivity extends ToolBarActivity<CashWithdrawPresenter>
 
 
     @OnClick(R.id.im_close)
-    public void sdfclose() {
+    public void closePayPanel() {
         rl_zhifu.setVisibility(View.GONE);
     }
 

@@ -173,7 +173,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
     }
 
     @OnClick(R.id.im_close)
-    public void sdfclose() {
+    public void closePayPanel() {
         rl_zhifu.setVisibility(View.GONE);
     }
 

@@ -125,7 +125,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
     }
 
     @OnClick(R.id.im_close)
-    public void sdfclose() {
+    public void closePayPanel() {
         rl_zhifu.setVisibility(View.GONE);
     }
 

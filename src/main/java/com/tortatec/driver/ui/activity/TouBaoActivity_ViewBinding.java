@@ -132,13 +132,13 @@ public class TouBaoActivity_ViewBinding implements Unbinder {
         });
         target.pswView = Utils.findRequiredViewAsType(source, R.id.pswView, "field 'pswView'", GridPasswordView.class);
         target.tv_jaige = Utils.findRequiredViewAsType(source, R.id.tv_jaige, "field 'tv_jaige'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'sdfclose'");
+        view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'closePayPanel'");
         target.im_close = Utils.castView(view, R.id.im_close, "field 'im_close'", ImageView.class);
         view7f09022d = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.sdfclose();
+                target.closePayPanel();
             }
         });
         target.rl_zhifu = Utils.findRequiredViewAsType(source, R.id.rl_zhifu, "field 'rl_zhifu'", RelativeLayout.class);
