@@ -189,7 +189,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     }
 
     @OnClick(R.id.qjujuexieyi)
-    public void jsfad() {
+    public void showRejectPanel() {
         rl_jujue.setVisibility(View.VISIBLE);
     }
 

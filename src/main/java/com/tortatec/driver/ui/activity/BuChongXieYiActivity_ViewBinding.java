@@ -120,13 +120,13 @@ public class BuChongXieYiActivity_ViewBinding implements Unbinder {
         target.closePayPanel();
       }
     });
-    view = Utils.findRequiredView(source, R.id.qjujuexieyi, "field 'qjujuexieyi' and method 'jsfad'");
+    view = Utils.findRequiredView(source, R.id.qjujuexieyi, "field 'qjujuexieyi' and method 'showRejectPanel'");
     target.qjujuexieyi = Utils.castView(view, R.id.qjujuexieyi, "field 'qjujuexieyi'", TextView.class);
     qjujuexieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.jsfad();
+        target.showRejectPanel();
       }
     });
     target.tv_yfdj = Utils.findRequiredViewAsType(source, R.id.tv_yfdj, "field 'tv_yfdj'", TextView.class);

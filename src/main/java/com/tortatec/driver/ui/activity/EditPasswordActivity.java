@@ -32,7 +32,7 @@ public class EditPasswordActivity extends ToolBarActivity<RegisterPresenter> imp
     PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
   }
   @OnClick(R.id.dlimg_backzf)
-  public void adxg(){
+  public void back(){
     finish();
   }
   @BindView(R.id.et_yuanmima)

@@ -55,7 +55,7 @@ public class EditPayPasswordActivity extends ToolBarActivity<ZhiFuPresenter> imp
 
 
     @OnClick(R.id.img_backzf)
-    public void safxxv() {
+    public void back() {
         finish();
     }
 

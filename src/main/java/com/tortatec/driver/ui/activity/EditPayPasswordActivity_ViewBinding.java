@@ -30,13 +30,13 @@ public class EditPayPasswordActivity_ViewBinding implements Unbinder {
 
     View view;
     // img_backzf is both a field and a click target, so its view is kept for clearing in unbind.
-    view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'safxxv'");
+    view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'back'");
     target.img_backzf = Utils.castView(view, R.id.img_backzf, "field 'img_backzf'", ImageView.class);
     imgBackzfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.safxxv();
+        target.back();
       }
     });
     target.et_yuanmima = Utils.findRequiredViewAsType(source, R.id.et_yuanmima, "field 'et_yuanmima'", EditText.class);

@@ -29,7 +29,7 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     }
 
     @OnClick(R.id.img_backzf)
-    public void sfbak() {
+    public void back() {
         finish();
     }
 
@@ -83,7 +83,7 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     };
 
     @OnClick(R.id.tv_shuaxin)
-    public void ssdfbak() {
+    public void refreshCode() {
         // A manual refresh restarts the countdown and requests a new code at once.
         handler.removeCallbacksAndMessages(null);
         time = 180;

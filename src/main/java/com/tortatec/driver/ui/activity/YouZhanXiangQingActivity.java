@@ -66,7 +66,7 @@ public class YouZhanXiangQingActivity extends BaseActivity<YouZhanXiangQingPrese
     }
 
     @OnClick(R.id.tv_dianhua)
-    public void sdfe() {
+    public void dialStation() {
         if (station == null || StringUtils.isEmpty(station.tel)) {
             toast("暂无油站电话");
             return;

@@ -65,13 +65,13 @@ public class YouZhanXiangQingActivity_ViewBinding implements Unbinder {
     target.tv_youjia = Utils.findRequiredViewAsType(source, R.id.tv_youjia, "field 'tv_youjia'", TextView.class);
     target.tv_shichangjia = Utils.findRequiredViewAsType(source, R.id.tv_shichangjia, "field 'tv_shichangjia'", TextView.class);
     target.tv_jiesheng = Utils.findRequiredViewAsType(source, R.id.tv_jiesheng, "field 'tv_jiesheng'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_dianhua, "field 'tv_dianhua' and method 'sdfe'");
+    view = Utils.findRequiredView(source, R.id.tv_dianhua, "field 'tv_dianhua' and method 'dialStation'");
     target.tv_dianhua = Utils.castView(view, R.id.tv_dianhua, "field 'tv_dianhua'", TextView.class);
     tvDianhuaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdfe();
+        target.dialStation();
       }
     });
     target.tagGroup = Utils.findRequiredViewAsType(source, R.id.taggroup, "field 'tagGroup'", LabelsView.class);
