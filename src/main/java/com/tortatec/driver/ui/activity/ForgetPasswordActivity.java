@@ -73,8 +73,7 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     @OnClick(R.id.tv_login)
     public void ZhuCeClick(){
         String mima=et_mima.getText().toString();
-        // Despite its name, this holds the confirmation password, not a phone number.
-        String shoujihao=et_zaicimima.getText().toString();
+        String zaicimima=et_zaicimima.getText().toString();
          mobile = et_shoujihao.getText().toString().trim();
         String yanzhengma = et_yanzhengma.getText().toString().trim();
         // Checks run in order. The first one that fails shows a toast and stops the submit.
@@ -93,14 +92,14 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
         }else if (yanzhengma.length()!=6){
             toast("验证码输入错误，请重新输入");
             return;
-        } else if (StringUtil.isEmpty(mima)||StringUtil.isEmpty(shoujihao)){
+        } else if (StringUtil.isEmpty(mima)||StringUtil.isEmpty(zaicimima)){
             toast("密码不能为空");
             return;
         }else {
             // Both entries must pass isPassword, and the toast below describes that rule as 8 to
             // 16 characters with upper case, lower case and digits.
-            if (StringUtil.isPassword(mima)&&StringUtil.isPassword(shoujihao)){
-                if (mima.equals(shoujihao)){
+            if (StringUtil.isPassword(mima)&&StringUtil.isPassword(zaicimima)){
+                if (mima.equals(zaicimima)){
                     showDialog();
                     presenter.ForgetLogPassword(yanzhengma,mima,mobile);
                 }else {
