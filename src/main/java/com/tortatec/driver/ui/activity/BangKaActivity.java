@@ -336,7 +336,7 @@ public class BangKaActivity extends ToolBarActivity<BangKaPresenter> implements 
 
     private String verify_code = "";//验证码
     private String mobile = "";//手机号
-    private int time = 60;  //验证码倒计时时间
+    private int time = TIME_INIT;  //验证码倒计时时间
     private int fasong = 0;
     private Handler handler = new Handler();
     /**
@@ -385,7 +385,7 @@ public class BangKaActivity extends ToolBarActivity<BangKaPresenter> implements 
     public void successDuanXin(int data) {
         // The countdown restarts at 60 and ticks once a second through runnable.
         tv_post_code.setText("60s");
-        time = 60;
+        time = TIME_INIT;
         handler.postDelayed(runnable, 1000);
         isgetcode = 1;
         dismissDialog();

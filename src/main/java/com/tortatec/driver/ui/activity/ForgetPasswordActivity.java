@@ -55,7 +55,7 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
      * Countdown in seconds for the resend button. It starts at TIME_INIT but only runs after a
      * send succeeds.
      */
-    private int time = 60;
+    private int time = TIME_INIT;
     /**
      * 0 means no send has been accepted yet. It is put back to 0 on an empty or invalid phone or
      * an SMS error, so the button works again.

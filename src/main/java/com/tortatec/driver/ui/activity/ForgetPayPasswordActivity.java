@@ -202,7 +202,7 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuPresenter> i
 
     @Override
     public void successDuanXin(int code) {
-        tv_yanzhengma.setText(60 + "");
+        tv_yanzhengma.setText(TIME_INIT + "");
         // The countdown restarts from 60. The first tick comes after 1 s and shows "59s".
         time = TIME_INIT;
         handler.removeCallbacks(runnable);

@@ -87,7 +87,7 @@ public class LoginActivity  extends BaseActivity<LoginPresenter>implements Login
     public String yanzhengma1 = "";
 
     private int isgetcode = 0;    //  0   未获取验证码  1  已获取验证码
-    private int time = 60;
+    private int time = TIME_INIT;
     private int fasong = 0;
 
     private Handler handler = new Handler();
@@ -316,8 +316,8 @@ public class LoginActivity  extends BaseActivity<LoginPresenter>implements Login
 
     @Override
     public void successDuanXin(int object) {
-        tv_yanzhengma.setText("60");
-        time = 60;
+        tv_yanzhengma.setText(String.valueOf(TIME_INIT));
+        time = TIME_INIT;
         handler.postDelayed(runnable,1000);
         isgetcode = 1;  // 验证码已发送
         dismissDialog();

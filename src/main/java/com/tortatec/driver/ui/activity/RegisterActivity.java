@@ -295,7 +295,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
      */
     @Override
     public void zcsuccess(Login login) {
-        tv_yanzhengma.setText("60");
+        tv_yanzhengma.setText(String.valueOf(TIME_INIT));
         loginmodel = login;
         new UserUtil(RegisterActivity.this.getContext())
                 .putUser(loginmodel);
