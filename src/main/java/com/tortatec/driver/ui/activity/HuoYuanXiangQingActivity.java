@@ -888,23 +888,22 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
      * step. For example, ("−", 500.0, 20.5) gives 479.5. An unknown method returns the first
      * value, and dividing by 0 throws ArithmeticException.
      */
-    public static Double BigDecimalCalSum(String method, Double... aa) {
+    public static Double BigDecimalCalSum(String method, Double... values) {
         BigDecimal a = new BigDecimal("0");
         BigDecimal b = new BigDecimal("0");
-        if (aa[0] != null) {
-            a = new BigDecimal(String.valueOf(aa[0]));
+        if (values[0] != null) {
+            a = new BigDecimal(String.valueOf(values[0]));
         }
-        for (int i = 1; i < aa.length; i++) {
-            if (aa[i] != null) {
-                b = new BigDecimal(String.valueOf(aa[i]));
-                String c = method;
-                if ("+".equals(c)) {
+        for (int i = 1; i < values.length; i++) {
+            if (values[i] != null) {
+                b = new BigDecimal(String.valueOf(values[i]));
+                if ("+".equals(method)) {
                     a = a.add(b);
-                } else if ("-".equals(c)) {
+                } else if ("-".equals(method)) {
                     a = a.subtract(b);
-                } else if ("*".equals(c)) {
+                } else if ("*".equals(method)) {
                     a = a.multiply(b).setScale(2, BigDecimal.ROUND_HALF_UP);
-                } else if ("/".equals(c)) {
+                } else if ("/".equals(method)) {
                     a = a.divide(b, 2, BigDecimal.ROUND_HALF_UP);
                 }
             }
