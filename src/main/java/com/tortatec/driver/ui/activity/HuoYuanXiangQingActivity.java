@@ -861,24 +861,23 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
     }
 
     /**
-     * @param x 纬度
-     * @param y 经度
-     * @param a 纬度
-     * @param b 经度
+     * @param lat1 纬度
+     * @param lon1 经度
+     * @param lat2 纬度
+     * @param lon2 经度
      * @return 距离(米)
      **/
-    private static double getDistance(double x, double y, double a, double b) {
+    private static double getDistance(double lat1, double lon1, double lat2, double lon2) {
         // The Earth radius is in metres, so the result is in metres.
         double R = 6371000;    //地球半径m
 
-        double x_pi = x / 57.2940041824623;
-        double y_pi = y / 57.2940041824623;
-        double a_pi = a / 57.2940041824623;
-        double b_pi = b / 57.2940041824623;
-        double distance = (Math.acos(Math.cos(x_pi) * Math.cos(y_pi) * Math.cos(a_pi) * Math.cos(b_pi)
-                + Math.cos(x_pi) * Math.sin(y_pi) * Math.cos(a_pi) * Math.sin(b_pi)
-                + Math.sin(x_pi) * Math.sin(a_pi)) * R);
-        return distance;    //返回结果:米
+        double lat1Rad = lat1 / 57.2940041824623;
+        double lon1Rad = lon1 / 57.2940041824623;
+        double lat2Rad = lat2 / 57.2940041824623;
+        double lon2Rad = lon2 / 57.2940041824623;
+        return (Math.acos(Math.cos(lat1Rad) * Math.cos(lon1Rad) * Math.cos(lat2Rad) * Math.cos(lon2Rad)
+                + Math.cos(lat1Rad) * Math.sin(lon1Rad) * Math.cos(lat2Rad) * Math.sin(lon2Rad)
+                + Math.sin(lat1Rad) * Math.sin(lat2Rad)) * R);    //返回结果:米
     }
 
 
