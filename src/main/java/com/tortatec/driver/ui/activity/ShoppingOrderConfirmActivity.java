@@ -327,22 +327,22 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
     /**
      * 支持 加减乘除的运算
      */
-    public static Double BigDecimalCalSum(String operator, Double... nuNumbers) {
+    public static Double BigDecimalCalSum(String operator, Double... values) {
         // A null first operand counts as 0, and later nulls are skipped. An unknown operator
         // returns the first value, rounded.
         BigDecimal resultValue = new BigDecimal("0");
-        if (nuNumbers[0] != null) {
+        if (values[0] != null) {
             // Going through String.valueOf uses the double's shortest decimal form, so 0.1 becomes
             // exactly 0.1 rather than its binary expansion.
-            resultValue = new BigDecimal(String.valueOf(nuNumbers[0]));
+            resultValue = new BigDecimal(String.valueOf(values[0]));
         }
         // Operands are folded left to right with one operator. For example, "-" with 10, 3, 2
         // gives 5.
-        for (int i = 1; i < nuNumbers.length; i++) {
-            if (nuNumbers[i] == null) {
+        for (int i = 1; i < values.length; i++) {
+            if (values[i] == null) {
                 continue;
             }
-            BigDecimal nextVal = new BigDecimal(String.valueOf(nuNumbers[i]));
+            BigDecimal nextVal = new BigDecimal(String.valueOf(values[i]));
             if ("+".equals(operator)) {
                 resultValue = resultValue.add(nextVal);
             } else if ("-".equals(operator)) {

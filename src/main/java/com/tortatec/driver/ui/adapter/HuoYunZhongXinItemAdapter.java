@@ -218,15 +218,15 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
      * later nulls are skipped. An empty array throws ArrayIndexOutOfBoundsException, and dividing
      * by 0 throws ArithmeticException.
      */
-    public static Double BigDecimalCalSum(String symbol, Double... BigDecimals) {
+    public static Double BigDecimalCalSum(String symbol, Double... values) {
         BigDecimal resultValue = new BigDecimal("0");
         BigDecimal standardValue = new BigDecimal("0");
-        if (BigDecimals[0] != null) {
-            resultValue = new BigDecimal(String.valueOf(BigDecimals[0]));
+        if (values[0] != null) {
+            resultValue = new BigDecimal(String.valueOf(values[0]));
         }
-        for (int i = 1; i < BigDecimals.length; i++) {
-            if (BigDecimals[i] != null) {
-                standardValue = new BigDecimal(String.valueOf(BigDecimals[i]));
+        for (int i = 1; i < values.length; i++) {
+            if (values[i] != null) {
+                standardValue = new BigDecimal(String.valueOf(values[i]));
                 if ("+".equals(symbol)) {
                     resultValue = resultValue.add(standardValue);
                 } else if ("-".equals(symbol)) {
