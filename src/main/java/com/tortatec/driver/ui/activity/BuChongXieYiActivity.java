@@ -126,8 +126,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 
     List<TmsSpecialExpensesListBean> tmsSpecialExpensesList;
 
-    UserUtil uu;
-    Login ss;
+    UserUtil userUtil;
+    Login login;
     @BindView(R.id.yunfei)
     EditText yunfei;
     @BindView(R.id.yingfudanjia)
@@ -366,10 +366,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         params.put("receiptPaymentAmount",  StringUtils.isEmpty(huidan.getText().toString()) ? "0" : ""+Double.parseDouble(huidan.getText().toString()));
 
         // The user is read again so the current token goes with the request.
-        uu = new UserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new UserUtil(getContext());
+        login = userUtil.getUser();
         showDialog();
-        presenter.supplementalAgreement(ss.getResult().getToken(), params);
+        presenter.supplementalAgreement(login.getResult().getToken(), params);
 
     }
 
@@ -388,8 +388,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         linearLayoutManager = new LinearLayoutManager(this);
         rvData.setLayoutManager(linearLayoutManager);
 
-        uu = new UserUtil(this);
-        ss = uu.getUser();
+        userUtil = new UserUtil(this);
+        login = userUtil.getUser();
 
         // getBundleExtra("data") must be present: every read below dereferences it, and a missing
         // bundle throws. Gson returns null for a null jsonStr, and initData handles that null map.
@@ -422,7 +422,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         latestUnloading = getIntent().getBundleExtra("data").getString("latestUnloading");
 
         // The deposit row shows only when the user's own record has isPayDeposit other than 0.
-        if (uu.getOwn().getResult().getIsPayDeposit() == 0) {
+        if (userUtil.getOwn().getResult().getIsPayDeposit() == 0) {
             rlDingjin.setVisibility(View.GONE);
         } else {
             rlDingjin.setVisibility(View.VISIBLE);

@@ -245,19 +245,19 @@ public class CashWithdrawActivity extends ToolBarActivity<CashWithdrawPresenter>
 
     }
 
-    Own ss;
-    UserUtil uu;
+    Own own;
+    UserUtil userUtil;
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         presenter.getData();
         presenter.getOilCardBalance();
-        uu = new UserUtil(getContext());
-        ss = uu.getOwn();
+        userUtil = new UserUtil(getContext());
+        own = userUtil.getOwn();
         // accountBalance comes from the cached user. It must be non-null, because the text
         // watcher, onGetOilCardBalance and the "all" button compare against it without a check.
-        accountBalance = uu.getOwn().getResult().getAccountBalance();
+        accountBalance = userUtil.getOwn().getResult().getAccountBalance();
         tv_yue.setText("当前钱包余额" + accountBalance + "元，");
         // This runs before the filter and the watcher are attached. "0.00" is therefore neither
         // filtered nor debounce-checked.

@@ -88,7 +88,7 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
      * reassigned, so the adapter always sees the current selection.
      */
     ArrayList<LocalMedia> list = new ArrayList<>();
-    UserUtil uu;
+    UserUtil userUtil;
 
 
     @Override
@@ -235,7 +235,7 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
         super.initThings(savedInstanceState);
 
         tvAction.setText("联系客服");
-        uu = new UserUtil(getContext());
+        userUtil = new UserUtil(getContext());
 
         // The "data" bundle is optional. When present, it prefills the order number.
         Bundle bundle = getIntent().getBundleExtra("data");
@@ -300,7 +300,7 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
         super.action();
 
         // Dials the platform phone number held in the stored user info.
-        PhoneUtils.dial(uu.getOwn().getResult().getPlatformPhone());
+        PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
 
     @Override

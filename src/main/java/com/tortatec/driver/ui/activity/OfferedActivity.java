@@ -60,7 +60,7 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
     int page = 1;
     OfferedListBean bean;
     ArrayList<OfferedListBean.ResultBean.RecordsBean> list = new ArrayList<>();
-    Login ss;
+    Login login;
     UserUtil userUtil;
     LinearLayoutManager linearLayoutManager;
     Map<String, Object> mMap = new HashMap<>();
@@ -84,7 +84,7 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
         bidingDocumentId = getIntent().getBundleExtra("data").getString("bidingDocumentId");
         deadlineForBidding = getIntent().getBundleExtra("data").getString("deadlineForBidding");
         userUtil = new UserUtil(this);
-        ss = userUtil.getUser();
+        login = userUtil.getUser();
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The last argument tells the presenter which callback gets the reply: 1 for success(), 3

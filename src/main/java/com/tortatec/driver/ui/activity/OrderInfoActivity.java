@@ -198,8 +198,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     /**
      * Set in onResume, so setBtnClick and the cancel callbacks rely on onResume having run first.
      */
-    Login ss;
-    UserUtil uu;
+    Login login;
+    UserUtil userUtil;
     @BindView(R.id.ll_feedback)
     LinearLayout llFeedback;
     @BindView(R.id.ll_anotherorder)
@@ -248,10 +248,10 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     protected void onResume() {
         super.onResume();
         showDialog();
-        uu = new UserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new UserUtil(getContext());
+        login = userUtil.getUser();
         //订单信息
-        presenter.getOrderInfo(ss.getResult().getToken(), orderId);
+        presenter.getOrderInfo(login.getResult().getToken(), orderId);
     }
 
     @Override
@@ -551,7 +551,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                     if (oi.result.tmsOrderDetailVO.transportationUnitPrice == 0.0) {
                         xieyizhuangtai.setText("协议状态：等待货主发起");
                     } else {
-                        boolean isAutoGenerateProtocol = uu.getOwn().getResult().getIsAutoGenerateProtocol() != 0;
+                        boolean isAutoGenerateProtocol = userUtil.getOwn().getResult().getIsAutoGenerateProtocol() != 0;
                         if (isAutoGenerateProtocol) {
                             xieyizhuangtai.setText("协议状态：等待装货");
                         } else {
@@ -716,8 +716,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             // non-zero and protocolState is non-zero. The supplementary agreement shows only for
             // protocolState 1 or 3. The extra payee check applies only when isDeiverAgreement is 0
             // and the user type is 0 or 2.
-            if (uu.getOwn().getResult().getIsDeiverAgreement() == 0) {
-                if (uu.getOwn().getResult().getType() == 2 || uu.getOwn().getResult().getType() == 0) {
+            if (userUtil.getOwn().getResult().getIsDeiverAgreement() == 0) {
+                if (userUtil.getOwn().getResult().getType() == 2 || userUtil.getOwn().getResult().getType() == 0) {
                     // If the payee is not the waybill's driver, all three sections are hidden. A
                     // null payeeId matches only a null driver id.
                     if (StringUtils.equals(oi.result.tmsTransportNoteDetailVO.payeeId, oi.result.tmsTransportNoteDetailVO.transportationDriverId)) { //是运单所属司机
@@ -1285,9 +1285,9 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         } else if (action.equals("同意取消运单")) {
             // 1 agrees and 2 declines the shipper's cancel request. Both use the id received in
             // the intent.
-            presenter.confirmCancelOrder(ss.getResult().getToken(), orderId, 1);
+            presenter.confirmCancelOrder(login.getResult().getToken(), orderId, 1);
         } else if (action.equals("不同意取消运单")) {
-            presenter.confirmCancelOrder(ss.getResult().getToken(), orderId, 2);
+            presenter.confirmCancelOrder(login.getResult().getToken(), orderId, 2);
         }
     }
 
@@ -1301,7 +1301,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             finish();
         } else {
             showDialog();
-            presenter.getOrderInfo(ss.getResult().getToken(), orderId);
+            presenter.getOrderInfo(login.getResult().getToken(), orderId);
         }
     }
 

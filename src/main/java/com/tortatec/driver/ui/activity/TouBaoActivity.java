@@ -95,8 +95,8 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
     @BindView(R.id.im_xieyi)
     ImageView im_xieyi;
 
-    UserUtil uu;
-    Login ss;
+    UserUtil userUtil;
+    Login login;
     Map<String, Object> mMap = new HashMap<>();
 
     String id = "";
@@ -369,8 +369,8 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        uu = new UserUtil(this);
-        ss = uu.getUser();
+        userUtil = new UserUtil(this);
+        login = userUtil.getUser();
         // The caller must pass a "data" bundle. Its "id" becomes transportationNumberId in the
         // order.
         Bundle bundle = getIntent().getBundleExtra("data");

@@ -81,13 +81,13 @@ public class WalletActivity extends RecyclerViewActivity<ZhangDanListPresenter, 
     private String endTime;
     private String startTime;
 
-    UserUtil uu;
+    UserUtil userUtil;
 
     @OnClick(R.id.ll_tixian)
     public void tixianclick() {
         // The overlay appears only when neither status equals 2. If either one is 2, the user goes
         // straight to withdrawal.
-        if (uu.getOwn().getResult().getAuditStatus() != 2 && uu.getOwn().getResult().getAttestationStatus() != 2) {
+        if (userUtil.getOwn().getResult().getAuditStatus() != 2 && userUtil.getOwn().getResult().getAttestationStatus() != 2) {
             rl_zhifu.setVisibility(View.VISIBLE);
         } else {
             startActivity(CashWithdrawActivity.class);
@@ -97,7 +97,7 @@ public class WalletActivity extends RecyclerViewActivity<ZhangDanListPresenter, 
     @OnClick(R.id.ll_bangka)
     public void bangkaclick() {
         // This uses the same gate as withdrawal. If either status is 2, the bank card list opens.
-        if (uu.getOwn().getResult().getAuditStatus() != 2 && uu.getOwn().getResult().getAttestationStatus() != 2) {
+        if (userUtil.getOwn().getResult().getAuditStatus() != 2 && userUtil.getOwn().getResult().getAttestationStatus() != 2) {
             rl_zhifu.setVisibility(View.VISIBLE);
         } else {
             startActivity(YinHangKaLieBiaoActivity.class);
@@ -114,10 +114,10 @@ public class WalletActivity extends RecyclerViewActivity<ZhangDanListPresenter, 
     public void tv_quedingnclick() {
         // Personal verification takes priority over the licence. If both statuses are 2, nothing
         // happens and the overlay stays open.
-        if (uu.getOwn().getResult().getAuditStatus() != 2) {
+        if (userUtil.getOwn().getResult().getAuditStatus() != 2) {
             rl_zhifu.setVisibility(View.GONE);
             startActivity(GeRenRenZhengActivity.class);
-        } else if (uu.getOwn().getResult().getAttestationStatus() != 2) {
+        } else if (userUtil.getOwn().getResult().getAttestationStatus() != 2) {
             rl_zhifu.setVisibility(View.GONE);
             AuthDriverLicenceActivity.start(this);
         }
@@ -200,9 +200,9 @@ public class WalletActivity extends RecyclerViewActivity<ZhangDanListPresenter, 
         presenter.getData(page, count, "0", keyword, startDate, endDate, "", "", "");
         showDialog();
 
-        // uu is first assigned here. The click gates read the verification statuses from it.
-        uu = new UserUtil(getContext());
-        Login login = uu.getUser();
+        // userUtil is first assigned here. The click gates read the verification statuses from it.
+        userUtil = new UserUtil(getContext());
+        Login login = userUtil.getUser();
         // The reply reaches successown, which stores the fresh statuses used by the gates.
         presenter.QueryShipperInfo(login.getResult().getToken());
     }
@@ -267,9 +267,9 @@ public class WalletActivity extends RecyclerViewActivity<ZhangDanListPresenter, 
     @Override
     public void successown(Own own) {
         dismissDialog();
-        uu = new UserUtil(getContext());
+        userUtil = new UserUtil(getContext());
         // Storing the result updates the statuses that the withdrawal and bank card gates check.
-        uu.putOwn(own);
+        userUtil.putOwn(own);
     }
 
 

@@ -80,8 +80,8 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
     String txt = "";
     @BindView(R.id.rl_sousuo)
     RelativeLayout rlSousuo;
-    Login ss;
-    UserUtil uu;
+    Login login;
+    UserUtil userUtil;
     boolean taxAuditEnabled;
 
     @Override
@@ -158,10 +158,10 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
      * falls back to the short set.
      */
     private void requestData() {
-        uu = new UserUtil(getActivity());
-        ss = uu.getUser();
+        userUtil = new UserUtil(getActivity());
+        login = userUtil.getUser();
         OkGo.<String>post(NewApiConst.BASE + "gw/hszy-order/ntocc/tmsTransportNote/queryTotal")
-                .headers("X-Access-Token", ss.getResult().getToken())
+                .headers("X-Access-Token", login.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -184,10 +184,10 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
      * 0 gives "待确认 ".
      */
     public void getData() {
-        uu = new UserUtil(getActivity());
-        ss = uu.getUser();
+        userUtil = new UserUtil(getActivity());
+        login = userUtil.getUser();
         OkGo.<String>post(NewApiConst.BASE + "gw/hszy-order/ntocc/tmsTransportNote/queryTotal")
-                .headers("X-Access-Token", ss.getResult().getToken())
+                .headers("X-Access-Token", login.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -117,9 +117,9 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
      */
     private boolean settlementMethod = true;
 
-    UserUtil uu;
+    UserUtil userUtil;
 
-    Own ss;
+    Own own;
 
     String oilGuns = "";
 
@@ -291,9 +291,9 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
     @Override
     protected void initThings(Bundle bundle) {
         super.initThings(bundle);
-        uu = new UserUtil(getContext());
-        ss = uu.getOwn();
-        tvPhone.setText(ss.getResult().getDriverName() + ss.getResult().getPhone());
+        userUtil = new UserUtil(getContext());
+        own = userUtil.getOwn();
+        tvPhone.setText(own.getResult().getDriverName() + own.getResult().getPhone());
         Intent intent = getIntent();
         oilStationId = intent.getStringExtra("id");
         productNo = intent.getStringExtra("productNo");

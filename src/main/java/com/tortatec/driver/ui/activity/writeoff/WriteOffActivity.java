@@ -62,12 +62,12 @@ public class WriteOffActivity extends ToolBarActivity<WriteOffPresenter> impleme
     Button btnConfirm;
     OilGasNew oilGasNew;
     List<OilGasNew.ResultBean.OilStationProductV2VO> products=new ArrayList<>();
-    UserUtil uu;
+    UserUtil userUtil;
     OilCardPayInfo oilCardPayInfo;
     String driverId,productNo,supplier,oilStationId;
     private String productId;
     Own own;
-    Login ss;
+    Login login;
     OilGasNew.ResultBean.OilStationProductV2VO product;
     /** 是否正在自动计算 **/
     private boolean isAmountChanging = false;
@@ -158,11 +158,11 @@ public class WriteOffActivity extends ToolBarActivity<WriteOffPresenter> impleme
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        uu =new UserUtil(getContext());
-        ss = uu.getUser();
-        own=uu.getOwn();
+        userUtil =new UserUtil(getContext());
+        login = userUtil.getUser();
+        own=userUtil.getOwn();
         // The logged-in user's id is used as the station id when loading products.
-        oilStationId=ss.getResult().getSysUserVO().getId();
+        oilStationId=login.getResult().getSysUserVO().getId();
         productNo="";
         supplier="红山智运";
         // The caller must pass an OilCardPayInfo extra. It supplies the driver, company and

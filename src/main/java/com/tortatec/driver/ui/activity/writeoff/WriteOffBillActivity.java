@@ -46,8 +46,8 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    UserUtil uu;
-    Login ss;
+    UserUtil userUtil;
+    Login login;
     Own own;
 
     @BindView(R.id.ll_time)
@@ -99,9 +99,9 @@ public class WriteOffBillActivity extends RecyclerViewActivity<WriteOffBillPrese
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        uu=new UserUtil(getContext());
-        ss = uu.getUser();
-        own=uu.getOwn();
+        userUtil=new UserUtil(getContext());
+        login = userUtil.getUser();
+        own=userUtil.getOwn();
         presenter.driverOilPayCount();
         // The default query range runs from one month ago to now. The same pattern is used to read
         // it back in parseToCalendar.

@@ -43,24 +43,24 @@ public class WriteOffMainActivity extends ToolBarActivity<WriteOffMainPresenter>
     @BindView(R.id.ivSettings)
     ImageView ivSettings;
     Own own;
-    Login ss;
+    Login login;
 
 
 
-    UserUtil uu;
+    UserUtil userUtil;
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         // 获取缓存的用户信息
-        uu = new UserUtil(getContext());
+        userUtil = new UserUtil(getContext());
         // A cached login holding a result and a user is required here. The chained getters below
         // make no null checks.
-        ss = uu.getUser();
-        own = uu.getOwn();
+        login = userUtil.getUser();
+        own = userUtil.getOwn();
 
-        tvOidStation.setText(ss.getResult().getSysUserVO().getRealname().toString());
-        tvPhone.setText(ss.getResult().getSysUserVO().getPhone());
+        tvOidStation.setText(login.getResult().getSysUserVO().getRealname().toString());
+        tvPhone.setText(login.getResult().getSysUserVO().getPhone());
         tvSet.setOnClickListener(v -> {
             startActivity(new Intent(this, WriteOffSetActivity.class));
         });

@@ -36,8 +36,8 @@ public class WriteOffResultActivity extends ToolBarActivity<WriteOffResultPresen
     TextView btnConfirm;
 
     Own own;
-    Login ss;
-    UserUtil uu;
+    Login login;
+    UserUtil userUtil;
 
 
     @Override

@@ -30,9 +30,9 @@ import java.util.List;
  */
 public class WriteOffSetActivity extends ToolBarActivity<WriteOffSetPresenter> implements WriteOffSetView {
 
-    UserUtil uu;
+    UserUtil userUtil;
     Own own;
-    Login ss;
+    Login login;
     @BindView(R.id.et_oil_amount)
     TextView et_oil_amount;
     @BindView(R.id.btnConfirm)
@@ -53,12 +53,12 @@ public class WriteOffSetActivity extends ToolBarActivity<WriteOffSetPresenter> i
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         // 获取缓存的用户信息
-        uu = new UserUtil(getContext());
-        ss = uu.getUser();
-        own = uu.getOwn();
+        userUtil = new UserUtil(getContext());
+        login = userUtil.getUser();
+        own = userUtil.getOwn();
         tv_action.setVisibility(View.GONE);
         // The product list arrives in getOilGasSuccess. Until then productId stays null.
-        presenter.getOilGasNew(ss.getResult().getSysUserVO().getId(), "", "红山智运");
+        presenter.getOilGasNew(login.getResult().getSysUserVO().getId(), "", "红山智运");
 
         btnConfirm.setOnClickListener(v -> {
             // Sends the typed price for the selected product. productId is null if the product
@@ -72,7 +72,7 @@ public class WriteOffSetActivity extends ToolBarActivity<WriteOffSetPresenter> i
     protected void action() {
         super.action();
         // The platform phone is read again from UserUtil here, not from the own field.
-        PhoneUtils.dial(uu.getOwn().getResult().getPlatformPhone());
+        PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
 
     @Override
@@ -102,15 +102,14 @@ public class WriteOffSetActivity extends ToolBarActivity<WriteOffSetPresenter> i
         // spinner position indexes straight into products.
         products = ogn.result.products;
         btnConfirm.setEnabled(true);
-        // This local ss hides the cached login field of the same name inside this method.
-        List<String> ss = new ArrayList<>();
+        List<String> productNames = new ArrayList<>();
         for (OilGasNew.ResultBean.OilStationProductV2VO s : products) {
-            ss.add(s.productNo);
+            productNames.add(s.productNo);
         }
 
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_spinner_item, ss);
+                android.R.layout.simple_spinner_item, productNames);
         // 为 Spinner 设置下拉布局并绑定
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spProductNo.setAdapter(adapter);
