@@ -18,6 +18,7 @@ import com.tortatec.driver.R;
 import com.tortatec.driver.bean.TianCaiScanResultBean;
 import com.tortatec.driver.model.Own;
 import com.tortatec.driver.model.TiancaiForkliftTruckWaybill;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.presenter.ForkliftPresenter;
 import com.tortatec.driver.ui.activity.base.RecyclerViewActivity;
 import com.tortatec.driver.ui.adapter.ForkliftAdapter;
@@ -66,7 +67,7 @@ public class ForkliftActivity extends RecyclerViewActivity<ForkliftPresenter, Fo
         // Load-more asks for the next page. Scrolling to the end has usually advanced page already
         // in RecyclerViewActivity.loadMore, which marks the adapter loading; a pull-up has not.
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
-            if (adapter.getStatus() == 0) {
+            if (adapter.getStatus() == Const.STATUS_HASMORE) {
                 page++;
                 adapter.loading();
             }

@@ -20,6 +20,7 @@ import com.tortatec.driver.R;
 import com.tortatec.driver.model.Login;
 import com.tortatec.driver.model.UnReadBean;
 import com.tortatec.driver.model.XiaoXi;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.network.NewApiConst;
 import com.tortatec.driver.presenter.NoticePresenter;
 import com.tortatec.driver.ui.activity.base.RecyclerViewActivitylss;
@@ -221,7 +222,7 @@ public class NoticeActivity extends RecyclerViewActivitylss<NoticePresenter, Xia
 
     @Override
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page += 1;
             presenter.getData(type, page, count, keyword);
             adapter.loading();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.tortatec.driver.R;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.presenter.RecyclerViewPresenter;
 import com.tortatec.driver.ui.adapter.base.BaseAdapter;
 import com.tortatec.driver.ui.view.base.LoadMoreView;
@@ -86,7 +87,7 @@ public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A ex
      * endDate) or (dengji, labelStr).
      */
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page += 1;
             presenter.getData(page, count, firstSet(searchText, dengji, type), firstSet(rangeStart, labelStr, keyword), firstSet(rangeEnd, startDate), firstSet(endDate), "", "", "");
             adapter.loading();

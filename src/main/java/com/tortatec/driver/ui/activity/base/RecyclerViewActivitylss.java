@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.tortatec.driver.R;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.presenter.RecyclerViewPresenterlss;
 import com.tortatec.driver.ui.adapter.base.BaseAdapter;
 import com.tortatec.driver.ui.view.base.LoadMoreView;
@@ -72,7 +73,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
      * loading until the presenter calls hasMore or noMore.
      */
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page += 1;
             presenter.getData(type, page, count, keyword);
             adapter.loading();

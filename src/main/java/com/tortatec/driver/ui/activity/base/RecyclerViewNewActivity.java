@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatec.driver.R;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.presenter.RecyclerViewNewPresenter;
 import com.tortatec.driver.ui.adapter.base.BaseAdapter;
 import com.tortatec.driver.ui.view.base.LoadMoreView;
@@ -71,7 +72,7 @@ public abstract class RecyclerViewNewActivity<P extends RecyclerViewNewPresenter
      * loading until the presenter calls hasMore or noMore.
      */
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page += 1;
             presenter.getData(page, count, mMap);
             adapter.loading();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.presenter.base.BasePresenterImp;
 import com.tortatec.driver.widget.OnItemClickListener;
 
@@ -32,7 +33,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     public LayoutInflater inflater;
 
     public P presenter;
-    private int STATUS = 0;
+    private int status = Const.STATUS_HASMORE;
     public Context context;
     private TextView tvStatus;
 
@@ -267,23 +268,23 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     }
 
     /**
-     * STATUS values: 0 means more can load, 1 means no more, 2 means loading. They are only stored
-     * here and read back through getStatus.
+     * status values: Const.STATUS_HASMORE means more can load, STATUS_NOMORE means no more,
+     * STATUS_LOADING means loading. They are only stored here and read back through getStatus.
      */
     public void loading() {
-        STATUS = 2;
+        status = Const.STATUS_LOADING;
     }
 
     public void hasMore() {
-        STATUS = 0;
+        status = Const.STATUS_HASMORE;
     }
 
     public void noMore() {
-        STATUS = 1;
+        status = Const.STATUS_NOMORE;
     }
 
     public int getStatus(){
-        return STATUS;
+        return status;
     }
 
 

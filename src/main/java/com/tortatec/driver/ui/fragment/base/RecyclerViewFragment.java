@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatec.driver.R;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.presenter.RecyclerViewPresenter;
 import com.tortatec.driver.ui.adapter.base.BaseAdapter;
 import com.tortatec.driver.ui.view.base.LoadMoreView;
@@ -72,7 +73,7 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
      * first page.
      */
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page += 1;
             presenter.getData(page, count, "", "", "", "", "", "", "");
             adapter.loading();

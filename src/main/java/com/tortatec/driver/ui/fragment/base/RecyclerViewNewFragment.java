@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.tortatec.driver.R;
+import com.tortatec.driver.network.Const;
 import com.tortatec.driver.presenter.RecyclerViewNewPresenter;
 import com.tortatec.driver.ui.adapter.base.BaseAdapter;
 import com.tortatec.driver.ui.view.base.LoadMoreView;
@@ -80,7 +81,7 @@ public abstract class RecyclerViewNewFragment<P extends RecyclerViewNewPresenter
      * loading until the presenter calls hasMore or noMore.
      */
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page += 1;
             presenter.getData(page, count, mMap);
             adapter.loading();
