@@ -83,7 +83,7 @@ public class AuthorizationPop extends CenterPopupView {
                                 loadingPopupView.dismiss();
                                 GongYong gongYong = GsonUtils.fromJson(response.body(), GongYong.class);
                                 ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(gongYong.message);
-                                if (gongYong.code == 200) {
+                                if (gongYong.code == Const.OK) {
                                     dismiss();
                                 }
                             }

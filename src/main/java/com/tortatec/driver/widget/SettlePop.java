@@ -273,7 +273,7 @@ public class SettlePop extends CenterPopupView {
                                 loadingPopupView.dismiss();
                                 GongYong gongYong = GsonUtils.fromJson(response.body(), GongYong.class);
                                 ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(gongYong.message);
-                                if (gongYong.code == 200) {
+                                if (gongYong.code == Const.OK) {
                                     dismiss();
                                 }
                             }
@@ -472,7 +472,7 @@ public class SettlePop extends CenterPopupView {
                         String data = response.body();
                         idCard = GsonUtils.fromJson(data, IdCard.class);
                         //根据idCard结果填充信息
-                        if (idCard.code == 200) {
+                        if (idCard.code == Const.OK) {
                             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(idCard.message);
                             name.setText(idCard.result.name);
                             etIdNumber.setText(idCard.result.idNo);
