@@ -57,18 +57,18 @@ public class ApplyPaymentPopup extends BottomPopupView {
     private TextInputLayout gasMoneyLayout;
     private UserUtil uu;
     private YunDanPresenter presenter;
-    private SelectYunDanPresenter presenter1;
+    private SelectYunDanPresenter selectYunDanPresenter;
     private final Observer<Boolean> youQiFuObserver = selected -> {
         isDefaultSelected = selected;
     };
 
 
-    public ApplyPaymentPopup(Context context, ImmediatelyPay immediatelyPay, YunDanPresenter presenter, SelectYunDanPresenter presenter1, UserUtil uu) {
+    public ApplyPaymentPopup(Context context, ImmediatelyPay immediatelyPay, YunDanPresenter presenter, SelectYunDanPresenter selectYunDanPresenter, UserUtil uu) {
         super(context);
         this.immediatelyPay = immediatelyPay;
         this.uu = uu;
         this.presenter = presenter;
-        this.presenter1 = presenter1;
+        this.selectYunDanPresenter = selectYunDanPresenter;
     }
 
     @Override
@@ -350,9 +350,9 @@ public class ApplyPaymentPopup extends BottomPopupView {
         // applyType 2.
         double gasPay = isSelectedCash ? 0.0 : Double.parseDouble(money);
         int applyType = isSelectedCash ? 1 : 2;
-        // presenter1 is used whenever it is non-null; otherwise the request goes through
-        // presenter.
-        if (presenter1 == null) {
+        // selectYunDanPresenter is used whenever it is non-null; otherwise the request goes
+        // through presenter.
+        if (selectYunDanPresenter == null) {
             presenter.lijifu(uu.getToken(), immediatelyPay.result.orderReservationNo, gasPay, applyType, new OnPayResultListener() {
                 @Override
                 public void onSuccess(ImmediatelyPay data) {
@@ -370,7 +370,7 @@ public class ApplyPaymentPopup extends BottomPopupView {
                 }
             });
         } else {
-            presenter1.lijifu(uu.getToken(), immediatelyPay.result.orderReservationNo, gasPay, applyType, new OnPayResultListener() {
+            selectYunDanPresenter.lijifu(uu.getToken(), immediatelyPay.result.orderReservationNo, gasPay, applyType, new OnPayResultListener() {
                 @Override
                 public void onSuccess(ImmediatelyPay data) {
                     if (isSelectedGas) {
