@@ -24,16 +24,16 @@ import rx.schedulers.Schedulers;
 public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
 
     /**
-     * Driving licence OCR. `str` goes out as imgUrl and `str1` as backImage, so callers must pass
-     * the imgUrl image first and the back image second.
+     * Driving licence OCR. `imgUrl` goes out as imgUrl and `backImageUrl` as backImage, so callers
+     * must pass the imgUrl image first and the back image second.
      */
-    public void driverLicenseMainOcr(String token, String str, String str1) {
+    public void driverLicenseMainOcr(String token, String imgUrl, String backImageUrl) {
         /**
          * 驾驶证识别接口地址
          */
         HashMap<String, Object> params = new HashMap<>();
-        params.put("backImage", str1);//图片1
-        params.put("imgUrl", str);//图片2
+        params.put("backImage", backImageUrl);//图片1
+        params.put("imgUrl", imgUrl);//图片2
         requestInterface(ServiceCreator.getUserCenterService().JiaShiZheng(token, bodyFromBean(params)), new Subscriber<JiaShiZheng>() {
             @Override
             public void onCompleted() {
