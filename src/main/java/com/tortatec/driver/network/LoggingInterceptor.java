@@ -18,7 +18,6 @@ public class LoggingInterceptor implements Interceptor {
         Request request = chain.request();
         // Proceeds once with the unchanged request and returns the response as is. Nothing is
         // recorded here.
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 }

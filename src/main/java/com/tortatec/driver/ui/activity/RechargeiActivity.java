@@ -92,7 +92,6 @@ public class RechargeiActivity extends ToolBarActivity<RechargePresenter> implem
                     // typed. Any exception is caught and nothing is shown.
                     presenter.ChongZhi(login.getResult().getToken(), money);
                 } catch (Exception e) {
-                    String i = e.toString();
                 }
             }
         } else {

@@ -96,8 +96,7 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
     protected CharSequence provideTitle() {
         // Requires the launching intent to carry a "data" bundle. Without it, getBundleExtra
         // returns null and this line throws, as do the reads in initThings.
-        String title = getIntent().getBundleExtra("data").getString("title");
-        return title;
+        return getIntent().getBundleExtra("data").getString("title");
     }
     @Override
     public void initListeners() {

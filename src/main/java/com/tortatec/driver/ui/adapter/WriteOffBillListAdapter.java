@@ -41,8 +41,7 @@ public class WriteOffBillListAdapter extends BaseAdapter<WriteOffBillListAdapter
 
     @Override
     public VHolder createVH(ViewGroup parent, int viewType, View view) {
-        VHolder holder = new VHolder(view);
-        return holder;
+        return new VHolder(view);
     }
 
     @Override

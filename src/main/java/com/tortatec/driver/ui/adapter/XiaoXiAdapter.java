@@ -27,8 +27,7 @@ public class XiaoXiAdapter extends BaseAdapter<XiaoXiAdapter.VHolder, XiaoXi.Res
 
     @Override
     public VHolder createVH(ViewGroup parent, int viewType, View view) {
-        VHolder holder = new VHolder(view);
-        return holder;
+        return new VHolder(view);
     }
 
     @Override

@@ -24,7 +24,6 @@ class HeaderInterceptor : Interceptor {
             // this one.
             builder.addHeader("X-Access-Token", token)
         }
-        val response =chain.proceed(builder.build())
-        return response
+        return chain.proceed(builder.build())
     }
 }

@@ -32,8 +32,7 @@ class NOCsFragment : BaseFragment<NOCsViewModel, FragmentNocsBinding>() {
     var cashFreightBalance: String = ""
 
     private fun createAlertDialog(title: String, message: String): AlertDialog {
-        val builder = AlertDialog.Builder(requireContext())
-        return builder
+        return AlertDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton("确定") { dialog, _ ->
