@@ -130,7 +130,7 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        ((TextView)findViewById(R.id.tv_tel)).setOnClickListener(v -> WindowUtil.call_phone_page(XieHuoQueRenActivity.this,"4000000000"));
+        findViewById(R.id.tv_tel).setOnClickListener(v -> WindowUtil.call_phone_page(XieHuoQueRenActivity.this,"4000000000"));
         orderId = getIntent().getBundleExtra("data").getString("orderId");
         unloadNumber = getIntent().getBundleExtra("data").getString("unloadNumber");
         unloadTime = getIntent().getBundleExtra("data").getString("unloadTime");

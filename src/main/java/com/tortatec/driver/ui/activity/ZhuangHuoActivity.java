@@ -428,7 +428,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         presenter.notice();//获取通知
-        ((TextView)findViewById(R.id.tv_tel)).setOnClickListener(view1 -> {
+        findViewById(R.id.tv_tel).setOnClickListener(view1 -> {
             WindowUtil.call_phone_page(ZhuangHuoActivity.this, "4000000000");
         });
         // Every value is read from the "data" bundle extra, which this screen expects to be
