@@ -22,10 +22,9 @@ public class ChangYongSiJi {
     public long timestamp;
 
     /**
-     * Despite the name, this is one element of companyOilVOList, and each entry carries a single
-     * balance.
+     * One element of companyOilVOList; each entry carries a single balance.
      */
-    public static class CompanyOilVOList {
+    public static class CompanyOilVO {
         @SerializedName("oilBalance")
         public double oilBalance;
     }
@@ -92,7 +91,7 @@ public class ChangYongSiJi {
              * Null when the key is absent; an empty JSON array gives an empty list.
              */
             @SerializedName("companyOilVOList")
-            public List<CompanyOilVOList> companyOilVOList;
+            public List<CompanyOilVO> companyOilVOList;
             @SerializedName("createBy")
             public String createBy;
             @SerializedName("createByName")
