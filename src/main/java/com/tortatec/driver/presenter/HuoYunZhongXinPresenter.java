@@ -41,8 +41,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewNewPresenter<HuoYunZhon
             @Override
             public void onError(Throwable e) {
                 // Only an HTTP exception with status 401 sends the user to login. Any other
-                // failure shows the busy message and
-                // is reported.
+                // failure shows the busy message and is reported.
                 if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startLogin();
                 } else {
