@@ -86,9 +86,8 @@ public class DangAnPresenter extends RecyclerViewPresenterlss<DangAnView> {
 
             @Override
             public void onError(Throwable e) {
-                // This matches the start of the exception's toString text, so any 401 reason
-                // phrase is treated as an expired session.
-                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                // An HTTP 401, whatever its reason phrase, is treated as an expired session.
+                if (isSessionExpired(e)) {
                     view.errorown("需要重新登录");
                 } else {
                     view.errorown("服务器繁忙");

@@ -43,7 +43,7 @@ public class ForkliftPresenter extends RecyclerViewPresenter<ForkliftView>{
 
                         // Only an HTTP 401 exception, whatever its reason phrase, sends the user to
                         // login. Any other failure shows the busy message and is reported.
-                        if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if(isSessionExpired(e)){
                             view.startLogin();
                         }else {
                             view.Errorsy("服务器繁忙,请稍后再试");

@@ -17,7 +17,6 @@ import com.tortatec.driver.utils.Utils;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -42,7 +41,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewNewPresenter<HuoYunZhon
             public void onError(Throwable e) {
                 // Only an HTTP exception with status 401 sends the user to login. Any other
                 // failure shows the busy message and is reported.
-                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                if (isSessionExpired(e)) {
                     view.startLogin();
                 } else {
                     view.gethyzxerror("服务器繁忙,请稍后再试");
@@ -86,7 +85,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewNewPresenter<HuoYunZhon
 
                             @Override
                             public void onError(Throwable e) {
-                                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                                if (isSessionExpired(e)) {
                                     view.startLogin();
                                 } else {
                                     view.errorown("服务器繁忙");
@@ -170,7 +169,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewNewPresenter<HuoYunZhon
             @Override
             public void onError(Throwable e) {
                 // The same HTTP 401 check as getData.
-                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                if (isSessionExpired(e)) {
                     view.startLogin();
                 } else {
                     Utils.toastMessage("服务器繁忙,请稍后再试");

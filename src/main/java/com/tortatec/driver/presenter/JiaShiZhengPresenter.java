@@ -13,7 +13,6 @@ import com.tortatec.driver.utils.SubscriberUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -138,7 +137,7 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
                 // Session expiry is detected by the HTTP status. Only an HttpException with code
                 // 401, whatever its reason phrase, sends the user to login. Any other
                 // error shows the busy message and is reported.
-                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                if (isSessionExpired(e)) {
                     view.startLogin();
                 } else {
                     //服务器繁忙呀呀呀呀

@@ -20,7 +20,6 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
-import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -82,7 +81,7 @@ public class MainPresenter extends BasePresenterImp<MainView> {
                     public void onError(Throwable e) {
                         // An HTTP 401 is detected from the HttpException status code. Any other
                         // error falls to the generic "服务器繁忙" branch.
-                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
+                        if (isSessionExpired(e)){
                             view.startLogin();
                         }else {
                             view.getDataFailed("服务器繁忙");
@@ -129,7 +128,7 @@ public class MainPresenter extends BasePresenterImp<MainView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
+                        if (isSessionExpired(e)){
                             view.startLogin();
                         }else {
                             view.errorown("服务器繁忙");

@@ -127,9 +127,8 @@ public class MyVehicleManagePresenter extends BasePresenterImp<MyVehicleManageVi
 
                     @Override
                     public void onError(Throwable e) {
-                        // A 401 is recognised by this exception text prefix, whatever status
-                        // message follows it.
-                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        // An expired session (HTTP 401) sends the user to login.
+                        if (isSessionExpired(e)){
                             view.startLogin();
                         }else {
                             view.errorown("服务器繁忙");

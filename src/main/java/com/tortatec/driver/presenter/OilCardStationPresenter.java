@@ -79,7 +79,7 @@ public class OilCardStationPresenter extends RecyclerViewPresenter<OilCardStatio
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if (isSessionExpired(e)){
                             view.startLogin();
                         }else {
                             view.Errorsy( e.toString());

@@ -14,7 +14,6 @@ import com.tortatec.driver.utils.UserUtil;
 
 import java.util.HashMap;
 
-import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -35,7 +34,7 @@ public class OwnPresenter extends BasePresenterImp<OwnView> {
                     public void onError(final Throwable e) {
                         // Only an HTTP 401 response sends the user to login. Any other error text
                         // is toasted.
-                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                        if (isSessionExpired(e)) {
                             view.startLogin();
                         } else {
                             view.toast(e.getMessage());

@@ -123,10 +123,9 @@ public class SelectYunDanPresenter extends RecyclerViewNewPresenter<SelectYunDan
 
                     @Override
                     public void onError(Throwable e) {
-                        // A 401 whose text starts with this sends the user to login, whatever
-                        // the reason phrase. Any other failure shows a fixed message and is
-                        // reported.
-                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        // An expired session (HTTP 401) sends the user to login. Any other failure
+                        // shows a fixed message and is reported.
+                        if (isSessionExpired(e)){
                             view.startLogin();
                         }else {
                             view.cuikuanerror("服务器繁忙");

@@ -42,9 +42,9 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-                // A 401 whose text starts with this sends the user to login. Any other error closes
+                // An expired session (HTTP 401) sends the user to login. Any other error closes
                 // the dialog and shows a fixed message.
-                if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                if(isSessionExpired(e)){
                     view.startLogin();
                 }else {
                     view.dismissDialog();
@@ -110,9 +110,9 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-                // A 401 whose text starts with this sends the user to login without a report. Every other
+                // An expired session (HTTP 401) sends the user to login without a report. Every other
                 // failure shows a fixed message and is reported.
-                if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                if(isSessionExpired(e)){
                     view.startLogin();
                 }else {
                     view.cuikuanerror("服务器繁忙");

@@ -74,7 +74,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
                     public void onError(Throwable e) {
                         // Only an HTTP 401 exception, whatever its reason phrase, triggers login.
                         // Other failures pass e.toString() to Errorsy.
-                        if(e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if(isSessionExpired(e)){
                             view.startLogin();
                         }else {
                             view.Errorsy(e.toString());

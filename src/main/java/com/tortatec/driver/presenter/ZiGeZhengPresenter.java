@@ -11,7 +11,6 @@ import com.tortatec.driver.utils.ErrorReporter;
 
 import java.util.Map;
 
-import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -67,7 +66,7 @@ public class ZiGeZhengPresenter extends BasePresenterImp<ZiGeZhengView> {
                     public void onError(Throwable e) {
                         // An HTTP 401 from the transport sends the user to login, whatever the
                         // reason phrase.
-                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                        if (isSessionExpired(e)) {
                             view.startLogin();
                         } else {
                             view.errorown("服务器繁忙");

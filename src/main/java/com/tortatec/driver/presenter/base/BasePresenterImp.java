@@ -5,6 +5,7 @@ import com.tortatec.driver.ui.view.base.BaseView;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
@@ -49,6 +50,13 @@ public class BasePresenterImp<V extends BaseView> {
             compositeSubscription = new CompositeSubscription();
         }
         compositeSubscription.add(subscription);
+    }
+
+    /**
+     * An HTTP 401 from the platform: the session has expired and the user has to log in again.
+     */
+    protected static boolean isSessionExpired(Throwable e) {
+        return e instanceof HttpException && ((HttpException) e).code() == 401;
     }
 
     /**
