@@ -20,7 +20,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
     val mViewModel: VM by lazy { ViewModelProvider(this).get(provideVMClass()) }
     val mBinding: DB by lazy { getLayoutBinding() }
     private val progressDialog: ProgressDialog by lazy {
-        supportFragmentManager.findFragmentByTag("ProgressDialog") as? ProgressDialog ?: ProgressDialog()
+        supportFragmentManager.findFragmentByTag(ProgressDialog.TAG) as? ProgressDialog ?: ProgressDialog()
     }
 
     protected val lifecycleOwner: LifecycleOwner
@@ -91,7 +91,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
             putString("message", message)
             cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
         }
-        progressDialog.show(supportFragmentManager, "ProgressDialog")
+        progressDialog.show(supportFragmentManager, ProgressDialog.TAG)
         // Resets the state when the dialog closes by any path, so the next true shows it again.
         progressDialog.setOnDismissListener {
             mLastDialogProgressState=false

@@ -33,7 +33,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
     protected lateinit var mViewModel: VM
     private var mLastDialogProgressState = false
     private val progressDialog: ProgressDialog by lazy {
-        activity?.supportFragmentManager?.findFragmentByTag("ProgressDialog") as? ProgressDialog ?: ProgressDialog()
+        activity?.supportFragmentManager?.findFragmentByTag(ProgressDialog.TAG) as? ProgressDialog ?: ProgressDialog()
     }
 
     override fun onCreateView(
@@ -204,7 +204,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
         }
         // Shown from the host activity's manager; if the fragment is detached, nothing is shown.
         activity?.supportFragmentManager?.let {
-            progressDialog.show(it, "ProgressDialog")
+            progressDialog.show(it, ProgressDialog.TAG)
         }
         // Resets the state on any dismissal, so the next true shows the dialog again.
         progressDialog.setOnDismissListener {

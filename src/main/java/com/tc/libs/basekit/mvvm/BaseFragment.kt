@@ -28,7 +28,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
 
     private var mLastDialogProgressState = false
     private val progressDialog: ProgressDialog by lazy {
-        parentFragmentManager.findFragmentByTag("ProgressDialog") as? ProgressDialog ?: ProgressDialog()
+        parentFragmentManager.findFragmentByTag(ProgressDialog.TAG) as? ProgressDialog ?: ProgressDialog()
     }
 
     abstract fun provideVMClass(): Class<VM>
@@ -89,7 +89,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
             putString("message", message)
             cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
         }
-        progressDialog.show(parentFragmentManager, "ProgressDialog")
+        progressDialog.show(parentFragmentManager, ProgressDialog.TAG)
         // Resets the state on any dismissal, so the next true shows the dialog again.
         progressDialog.setOnDismissListener {
             mLastDialogProgressState = false
