@@ -151,8 +151,7 @@ public class AddTrailerVehiclePresenter extends BasePresenterImp<AddTrailerVehic
                   // On transport or HTTP failure, the raw response body is shown instead of a
                   // parsed message, or the exception message when there is no body.
                   super.onError(response);
-                  view.editFailed(response.body() != null ? response.body()
-                        : (response.getException() != null ? response.getException().getMessage() : null));
+                  view.editFailed(response.body() != null ? response.body() : response.message());
                }
             });
    }
@@ -178,8 +177,7 @@ public class AddTrailerVehiclePresenter extends BasePresenterImp<AddTrailerVehic
                @Override
                public void onError(Response<String> response) {
                   super.onError(response);
-                  view.getDataFailed(response.body() != null ? response.body()
-                        : (response.getException() != null ? response.getException().getMessage() : null));
+                  view.getDataFailed(response.body() != null ? response.body() : response.message());
                }
             });
    }

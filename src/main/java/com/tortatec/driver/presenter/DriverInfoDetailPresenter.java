@@ -51,11 +51,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
                         // super.onError runs before the view callback. The view then receives the
                         // response body text, or the exception message when there is no body.
                         super.onError(response);
-                        String message = response.body();
-                        if (message == null && response.getException() != null) {
-                            message = response.getException().getMessage();
-                        }
-                        view.getDataFailed(message);
+                        view.getDataFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
