@@ -3,6 +3,7 @@ package com.tortatec.driver.utils.ext
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -52,4 +53,15 @@ inline fun <reified T : AppCompatActivity> AppCompatActivity.toThisActivity() {
 //跳转下一个Activity
 inline fun <reified T : AppCompatActivity> Context.toThisActivity() {
     this.startActivity(Intent(this, T::class.java))
+}
+
+/**
+ * Whether a web page origin (scheme, host and port) is the one of url.
+ */
+fun isSameOrigin(origin: String, url: String): Boolean {
+    val page = Uri.parse(url)
+    val asking = Uri.parse(origin)
+    return asking.scheme.equals(page.scheme, ignoreCase = true) &&
+        asking.host.equals(page.host, ignoreCase = true) &&
+        asking.port == page.port
 }

@@ -1,7 +1,6 @@
 package com.tortatec.driver.ui.activity.oilcard.h5
 
 import android.content.Intent
-import android.net.Uri
 import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -10,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.tortatec.driver.bean.HJYLogin
 import com.tortatec.driver.databinding.ActivityHjyH5Binding
+import com.tortatec.driver.utils.ext.isSameOrigin
 import com.tc.libs.basekit.mvvm.BaseActivity
 import com.tc.libs.basekit.mvvm.DefaultViewModel
 
@@ -56,12 +56,7 @@ class HJYH5Activity : BaseActivity<DefaultViewModel, ActivityHjyH5Binding>() {
             }
             webChromeClient = object : WebChromeClient() {
                 override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-                    val page = Uri.parse(Domain.prod + Domain.url)
-                    val asking = Uri.parse(origin)
-                    val allowed = asking.scheme.equals(page.scheme, ignoreCase = true) &&
-                        asking.host.equals(page.host, ignoreCase = true) &&
-                        asking.port == page.port
-                    callback.invoke(origin, allowed, false)
+                    callback.invoke(origin, isSameOrigin(origin, Domain.prod + Domain.url), false)
                 }
             }
         }

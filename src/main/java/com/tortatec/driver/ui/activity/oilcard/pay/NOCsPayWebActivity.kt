@@ -1,7 +1,6 @@
 package com.tortatec.driver.ui.activity.oilcard.pay
 
 import android.content.Intent
-import android.net.Uri
 import android.util.Log
 import android.webkit.GeolocationPermissions
 import android.webkit.JavascriptInterface
@@ -17,6 +16,7 @@ import com.tortatec.driver.network.NewApiConst
 import com.tortatec.driver.network.kotlin.ApiClient
 import com.tortatec.driver.ui.activity.UploadOilReceiptActivity
 import com.tortatec.driver.utils.ToolsUtil
+import com.tortatec.driver.utils.ext.isSameOrigin
 import com.google.zxing.BarcodeFormat
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -345,12 +345,7 @@ class NOCsPayWebActivity : BaseActivity<DefaultViewModel, ActivityHjyH5Binding>(
             callback: GeolocationPermissions.Callback
         ) {
             if (!isDestroyed) {
-                val page = Uri.parse(NewApiConst.BASE_PING_AN_PAY_URL)
-                val asking = Uri.parse(origin)
-                val allowed = asking.scheme.equals(page.scheme, ignoreCase = true) &&
-                    asking.host.equals(page.host, ignoreCase = true) &&
-                    asking.port == page.port
-                callback.invoke(origin, allowed, true)
+                callback.invoke(origin, isSameOrigin(origin, NewApiConst.BASE_PING_AN_PAY_URL), true)
             }
             super.onGeolocationPermissionsShowPrompt(origin, callback)
         }
