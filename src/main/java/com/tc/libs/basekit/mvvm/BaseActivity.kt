@@ -80,7 +80,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
 
     protected fun showProgressDialog(
         message: String? = mViewModel.getDialogProgressText(),
-        cancelOnTouchOutside: Boolean? = false
+        cancelOnTouchOutside: Boolean? = null
     ) {
         val dialog = progressDialog.dialog
         // A dialog that is already visible is left as it is.
@@ -89,7 +89,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
         }
         progressDialog.arguments = Bundle().apply {
             putString("message", message)
-            cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
+            putBoolean("cancelOnTouchOutside", cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside())
         }
         progressDialog.show(supportFragmentManager, ProgressDialog.TAG)
         // Resets the state when the dialog closes by any path, so the next true shows it again.

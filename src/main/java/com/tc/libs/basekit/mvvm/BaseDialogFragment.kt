@@ -192,7 +192,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
 
     protected fun showProgressDialog(
         message: String? = mViewModel.getDialogProgressText(),
-        cancelOnTouchOutside: Boolean? = false
+        cancelOnTouchOutside: Boolean? = null
     ) {
         val dialog = progressDialog.dialog
         if (dialog != null && dialog.isShowing || progressDialog.isAdded) {
@@ -200,7 +200,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
         }
         progressDialog.arguments = Bundle().apply {
             putString("message", message)
-            cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
+            putBoolean("cancelOnTouchOutside", cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside())
         }
         // Shown from the host activity's manager; if the fragment is detached, nothing is shown.
         activity?.supportFragmentManager?.let {

@@ -77,7 +77,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
 
     protected fun showProgressDialog(
         message: String? = mViewModel.getDialogProgressText(),
-        cancelOnTouchOutside: Boolean? = false
+        cancelOnTouchOutside: Boolean? = null
     ) {
         val dialog = progressDialog.dialog
         // A dialog that is already visible is left as it is, and so is a restored one that is
@@ -87,7 +87,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
         }
         progressDialog.arguments = Bundle().apply {
             putString("message", message)
-            cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside()
+            putBoolean("cancelOnTouchOutside", cancelOnTouchOutside ?: mViewModel.getDialogProgressCancelOnTouchOutside())
         }
         progressDialog.show(parentFragmentManager, ProgressDialog.TAG)
         // Resets the state on any dismissal, so the next true shows the dialog again.
