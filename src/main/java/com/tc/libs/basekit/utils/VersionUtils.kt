@@ -29,10 +29,10 @@ object VersionUtils {
         }
 
         for (i in 0 until maxListSize) {
-            // Parts compare as numbers, so "1.10" is greater than "1.9". A non-numeric part makes
-            // toInt throw.
-            val num1 = v1Array[i].toInt()
-            val num2 = v2Array[i].toInt()
+            // Parts compare as numbers, so "1.10" is greater than "1.9". A part compares by its
+            // leading digits, so "0-beta" equals "0".
+            val num1 = v1Array[i].takeWhile { it.isDigit() }.toIntOrNull() ?: 0
+            val num2 = v2Array[i].takeWhile { it.isDigit() }.toIntOrNull() ?: 0
             if (num1 < num2) {
                 return -1
             } else if (num1 > num2) {

@@ -69,6 +69,11 @@ public class MainUpdateAndAnnouncementTest {
         logIn().tap("tv_ok");
         assertFalse(app.print().contains("rl_shengji"));
 
+        // a suffix is compared by its leading number
+        publishedVersion().put("androidDriverVersion", "2.5.3-rc1");
+        app.launch();
+        assertTrue(app.print().contains("rl_shengji"));
+
         publishedVersion().put("androidDriverVersion", "2.6.0");
         publishedVersion().put("androidDriverUpdate", 1);
         app.launch();
