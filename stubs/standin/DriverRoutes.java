@@ -155,6 +155,10 @@ final class DriverRoutes {
         s.route("POST", UC + "ntocc/tmsDriver/v2/allAuthenticationCy", c -> {
             Map<String, Object> user = c.user();
             user.put("workCertificateImgUrl", c.require("workCertificateImgUrl", "请先上传资格证"));
+            // a certificate that OCR can't read goes in only when the driver asked for manual review
+            if (!read(s, c.param("workCertificateImgUrl")).containsKey("证号") && !"1".equals(c.param("isPerson"))) {
+                throw new PlatformServer.Failure("从业资格证识别失败，请重新上传");
+            }
             for (String k : new String[]{"workCertificateNumber", "workCertificateExpDate", "integrityAssessmentImg"}) user.put(k, c.param(k));
             audit(user, "qualificationAuthentication", 3,
                     documentFault(s, c.param("workCertificateImgUrl"), user, c.param("workCertificateExpDate"), "从业资格证"));

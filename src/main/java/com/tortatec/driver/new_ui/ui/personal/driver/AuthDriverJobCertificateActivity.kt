@@ -163,11 +163,11 @@ class AuthDriverJobCertificateActivity : BaseVMActivity<JobCertificateViewModel,
                 .dismissOnBackPressed(false)
                 .asConfirm("提示", sb.toString(), "取消", "确定", {
                     if (ocrFieldTimes < 3) {
-                        isPerson = true
+                        isPerson = false
                         binding.jobCertifiedView.imageView.performClick()
                     } else {
                         //进入人工
-                        isPerson = false
+                        isPerson = true
                     }
                 }, {
                     //重新拍摄

@@ -100,6 +100,19 @@ public class AuthDriverLicenceActivityTest {
     }
 
     @Test
+    public void anUnreadableCertificateIsRetakenTwiceThenGoesToManualReview() {
+        uploadLicence("licence-main.png");
+        app.tap("next_tv").tap("job_certified_view").pick(IMAGES + "blurred.png")
+                .tap("tv_confirm").pick(IMAGES + "blurred.png").tap("tv_confirm").pick(IMAGES + "blurred.png");
+        assertEquals("从业资格证识别失败，请重新上传，是否进入人工审核？", text("tv_content"));
+
+        app.tap("tv_confirm").tap("tv_next");
+
+        assertTrue(app.log(), app.log().contains("toast: 操作成功"));
+        assertEquals(1, driver.get("qualificationAuthentication"));
+    }
+
+    @Test
     public void aLicenceInAnotherNameFailsAndTheNoticeLeadsBackToIt() {
         uploadLicence("lisi-licence-main.png");
         app.tap("next_tv").back().back();
