@@ -359,6 +359,7 @@ final class WaybillRoutes {
             a.put("assessmentType", c.param("assessmentType"));
             a.put("assessmentTagIds", c.param("assessmentTagIds"));
             a.put("otherTag", c.param("otherTag"));
+            a.put("isChangyong", c.param("isChangyong"));
             a.put("serviceQuality", quality);
             a.put("satisfaction", satisfaction);
             a.put("grade", Math.round((quality + satisfaction) / 2.0f));

@@ -104,6 +104,7 @@ public class CommentActivity extends ToolBarActivity<CommentPresenter> implement
         params.put("satisfaction", "" + (int) rbSatisfaction.getRating());
         params.put("otherTag", beizhuet.getText().toString());
         params.put("waybillId", orderId);
+        params.put("isChangyong", isChangyong);
         Login user = new UserUtil(getContext()).getUser();
         presenter.addComment(user.getResult().getToken(), params);
     }

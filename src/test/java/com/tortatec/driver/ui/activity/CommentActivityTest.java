@@ -32,13 +32,14 @@ public class CommentActivityTest {
         Waybills.openWaybill(app, driver, w).tap("评价货主");
         assertEquals(CommentActivity.class, app.top().getClass());
 
-        app.tap("态度友好").tap("结算及时").type("beizhuet", "装卸很快").rate("rb_quality", 3).rate("rb_satisfaction", 4).tap("提交评价");
+        app.tap("态度友好").tap("结算及时").type("beizhuet", "装卸很快").tap("changyong").rate("rb_quality", 3).rate("rb_satisfaction", 4).tap("提交评价");
 
         assertEquals(OrderInfoActivity.class, app.top().getClass());
         Map<String, Object> rating = app.server.findBy("assessments", "waybillId", w.get("id"));
         assertEquals(driver.get("id"), rating.get("appraiserId"));
         assertEquals("SHIPPER_FRIENDLY,SHIPPER_PAYS_ON_TIME,", rating.get("assessmentTagIds"));
         assertEquals("装卸很快", rating.get("otherTag"));
+        assertEquals("1", rating.get("isChangyong"));
         // the stars given are sent
         assertEquals(3, rating.get("serviceQuality"));
         assertEquals(4, rating.get("satisfaction"));
