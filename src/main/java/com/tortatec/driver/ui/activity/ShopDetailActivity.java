@@ -137,10 +137,12 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
         switch (view.getId()) {
             case R.id.iv_phone:
                 //呼叫对应的电话号码
+                if (bean == null) break;
                 PhoneUtils.dial(bean.result.contactNumber);
                 break;
             case R.id.ll_merchant_info:
                 //商户信息
+                if (bean == null) break;
                 startActivity(MerchantDetailActivity.class, new Bun().putString("merchantNum", bean.result.merchantNum).putString("merchantUrl", bean.result.merchantUrl).putString("responsibleName", bean.result.responsibleName).putString("detailedAddress", bean.result.detailedAddress).putString("merchantName", bean.result.merchantName).putString("contactNumber", bean.result.contactNumber).ok());
                 break;
             case R.id.img_back:
@@ -169,6 +171,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
                 break;
             case R.id.tv_increase:
                 //加数量
+                if (bean == null) break;
                 if (Integer.parseInt(tvNum.getText().toString()) < bean.result.stock) {
                     tvNum.setText((Integer.parseInt(tvNum.getText().toString()) + 1) + "");
                     tvSelectNum.setText(SpanUtils.with(tvSelectNum).append("已选").setForegroundColor(getResources().getColor(R.color.black)).append("  " + tvNum.getText().toString() + "件").create());
