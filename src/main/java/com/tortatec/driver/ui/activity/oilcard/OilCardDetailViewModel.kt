@@ -42,6 +42,8 @@ class OilCardDetailViewModel : BaseViewModel() {
     val pageSize = 10
     var isLoading = false
     var hasMore = true
+    // Counts resets; a reply to a request sent before the latest reset is dropped.
+    private var generation = 0
 
     // 缓存所有已加载的数据
     private var currentList: MutableList<BillData> = mutableListOf()
@@ -61,6 +63,7 @@ class OilCardDetailViewModel : BaseViewModel() {
         }
 
         isLoading = true
+        val requestGeneration = generation
 
         val dataMap = mapOf(
             "pageNo" to page,
@@ -72,11 +75,13 @@ class OilCardDetailViewModel : BaseViewModel() {
         )
 
         api({ ApiClient.payApi.getOilCardRecordList(requestBody) }, { response ->
+            if (requestGeneration != generation) return@api
             isLoading = false
             val result = response.result
-            // An empty page ends paging without emitting a new list, and still answers a pending
-            // load-more.
+            // An empty page ends paging and still answers a pending load-more; an empty refresh
+            // emits the cleared list.
             if (result.records.isEmpty()) {
+                if (!isLoadMore) billListLiveData.value = currentList
                 hasMore = false
                 noMoreDataLiveData.value = true
                 if (isLoadMore) loadMoreLiveData.value = true
@@ -109,11 +114,13 @@ class OilCardDetailViewModel : BaseViewModel() {
             }
 
         }, {
+            if (requestGeneration != generation) return@api
             isLoading = false
             Utils.toastMessage(it.message)
             ErrorReporter.report("gw/hszy-payment/ntocc/driverOilWriteOffRecord/app/queryList", it.message)
             if (isLoadMore) loadMoreLiveData.value = false
         }, {
+            if (requestGeneration != generation) return@api
             isLoading = false
             dialogProgressLiveData.value = false
             if (isLoadMore) loadMoreLiveData.value = false
@@ -124,7 +131,9 @@ class OilCardDetailViewModel : BaseViewModel() {
     fun reset() {
         page = 1
         hasMore = true
-        // Clearing isLoading lets the next getData call run at once.
+        // Clearing isLoading lets the next getData call run at once; the reply to a request still
+        // running is then dropped.
+        generation++
         isLoading = false
         currentList.clear()
     }
