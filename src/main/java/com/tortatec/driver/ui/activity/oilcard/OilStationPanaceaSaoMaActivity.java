@@ -124,9 +124,9 @@ public class OilStationPanaceaSaoMaActivity extends ToolBarActivity<OilScanPrese
 
     public void stopPolling() {
         if (pollingHandler != null) {
-            // A null token removes every pending callback and message on this handler, including
-            // the delayed QR refresh posted in getPayInfo.
-            pollingHandler.removeCallbacksAndMessages(null);
+            // Only the polling runnable is removed; the delayed QR refresh posted in getPayInfo
+            // stays.
+            pollingHandler.removeCallbacks(pollingRunnable);
         }
         pollingRunnable = null;
         currentUniqueId = null;
@@ -303,6 +303,7 @@ public class OilStationPanaceaSaoMaActivity extends ToolBarActivity<OilScanPrese
         super.onDestroy();
         // Cancels pending polls and QR refreshes so none of them fire after the activity is gone.
         stopPolling();
+        pollingHandler.removeCallbacksAndMessages(null);
         // The player exists only if audio was requested, and it is assigned on the worker thread.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {

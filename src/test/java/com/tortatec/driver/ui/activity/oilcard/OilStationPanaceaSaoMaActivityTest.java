@@ -38,9 +38,12 @@ public class OilStationPanaceaSaoMaActivityTest {
         // unpaid: the screen keeps asking
         app.steps("wait:6");
         assertEquals(OilStationPanaceaSaoMaActivity.class, app.top().getClass());
+        // the code's 60 s are over: the screen shows a new one
+        app.steps("wait:60");
+        assertEquals(2, app.server.table("wanjinyouCodes").size());
 
         // the cashier scans the code and charges 100 yuan of -35#, at 8.10 less the platform's 0.50
-        OilRoutes.stationScanned(app.server, (String) app.server.table("wanjinyouCodes").get(0).get("uniqueId"), "-35#", "100");
+        OilRoutes.stationScanned(app.server, (String) app.server.table("wanjinyouCodes").get(1).get("uniqueId"), "-35#", "100");
         app.steps("wait:3");
 
         assertEquals(OilStationWanjinyouPayResultActivity.class, app.top().getClass());
