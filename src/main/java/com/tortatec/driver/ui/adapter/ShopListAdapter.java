@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tortatec.driver.R;
 import com.tortatec.driver.bean.ShopListBean;
@@ -42,18 +42,27 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ResultBean.Re
             // Any other value shows the single price line.
             helper.setText(R.id.tv_price, "￥" + item.price);
         }
-        // The image goes into a custom target, so only onResourceReady writes to the row's image
-        // view. The tyre icon is passed as both placeholder and error.
-        Glide.with(mContext).load(item.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new CustomTarget<Drawable>() {
+        // The image goes into a target bound to the row's image view, so a new load on a recycled
+        // row replaces the previous one. The tyre icon is passed as both placeholder and error.
+        Glide.with(mContext).load(item.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new CustomViewTarget<ImageView, Drawable>(helper.<ImageView>getView(R.id.iv_img)) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(resource);
+                view.setImageDrawable(resource);
             }
 
-            // Clearing the request leaves the current image in the view.
             @Override
-            public void onLoadCleared(Drawable placeholder) {
+            protected void onResourceLoading(Drawable placeholder) {
+                view.setImageDrawable(placeholder);
+            }
 
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                view.setImageDrawable(errorDrawable);
+            }
+
+            @Override
+            protected void onResourceCleared(Drawable placeholder) {
+                view.setImageDrawable(placeholder);
             }
         });
         // Add-button taps go to the owner's child click listener.
