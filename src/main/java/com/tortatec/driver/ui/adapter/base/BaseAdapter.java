@@ -90,7 +90,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.presenter = presenter;
-        this.isAddFooter = isAddFooter;
+        this.isAddFooter = footer != null;
         this.footer = footer;
         this.header = header;
     }
@@ -115,15 +115,15 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
 
 
     /**
-     * Rule: the header position and the footer position both report view type 0, and every data
-     * row reports 1. onCreateViewHolder relies on these values to pick which view to wrap.
+     * Rule: the header position reports view type 0, the footer position -1, and every data row
+     * reports 1. onCreateViewHolder relies on these values to pick which view to wrap.
      */
     @Override
     public int getItemViewType(int position) {
         if (header != null && position == 0) {
             return 0;
         } else if (isAddFooter && position == getItemCount() - 1) {
-            return 0;
+            return -1;
         }
         return 1;
     }
