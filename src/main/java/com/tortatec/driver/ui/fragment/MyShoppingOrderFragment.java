@@ -235,6 +235,17 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
                 }).show();
                 break;
             case 22:
+                // As on the order confirmation: the order numbers and the entered pay password.
+                payPasswordPop = new PayPasswordPop(getActivity(), (v, string) -> {
+                    if (v.getId() == R.id.pswView) {
+                        stringlist.clear();
+                        stringlist.add(bean.orderNumber);
+                        mMap.clear();
+                        mMap.put("orderNumber", stringlist);
+                        mMap.put("payPassword", string);
+                        presenter.pay(GsonUtils.toJson(mMap));
+                    }
+                }, "请输入支付密码", bean.totalPrice + "");
                 new XPopup.Builder(getActivity())
                         .dismissOnTouchOutside(false)
                         .asCustom(payPasswordPop).show();
