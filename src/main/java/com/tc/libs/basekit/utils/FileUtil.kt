@@ -40,7 +40,7 @@ object FileUtil {
             return
         }
         // A non-empty directory fails the first delete(), so its children are removed recursively
-        // and then the directory is deleted again.
+        // and then the directory is deleted once more.
         if (!file.delete() && file.isDirectory) {
             val files = file.listFiles()
             if (files != null) {
@@ -51,7 +51,7 @@ object FileUtil {
                     deleteFile(childFile)
                 }
             }
-            deleteFile(file)
+            file.delete()
         }
     }
 
@@ -64,16 +64,16 @@ object FileUtil {
         }
 
         // The file is mapped at exactly contentLength() bytes, so the body must not be longer than
-        // its declared length.
+        // its declared length. A body of unknown length (-1) is written through the file instead.
         val total = responseBody.contentLength() - 0
         // In "rwd" mode, writes to the file content reach storage synchronously.
         val ran = RandomAccessFile(file, "rwd")
         val inputChannel = ran.channel
-        val map = inputChannel.map(FileChannel.MapMode.READ_WRITE, 0, total)
+        val map = if (total < 0) null else inputChannel.map(FileChannel.MapMode.READ_WRITE, 0, total)
         val bytes = ByteArray(1024 * 4)
         var bytesReaded = 0
         while (responseBody.byteStream().read(bytes).also { bytesReaded = it } != -1) {
-            map.put(bytes, 0, bytesReaded)
+            if (map == null) ran.write(bytes, 0, bytesReaded) else map.put(bytes, 0, bytesReaded)
         }
         responseBody.byteStream().close()
         inputChannel.close()
