@@ -690,7 +690,9 @@ final class WaybillRoutes {
                 && contains(w, c.param("shipperName"), "realname", "shipperName")
                 && contains(w, c.param("shipperPhone"), "shipperPhone")
                 && contains(w, c.param("companyName"), "companyName", "realname")
-                && contains(w, c.param("transportationNumber"), "transportationNumber");
+                && contains(w, c.param("transportationNumber"), "transportationNumber")
+                && contains(w, c.param("transportationPlate"), "transportationPlate")
+                && contains(w, c.param("motorcadeName"), "motorcadeName");
     }
 
     private static boolean contains(Map<String, Object> w, String text, String... fields) {

@@ -339,6 +339,8 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 mMap.put("shipperPhone", transportationPhone);
                 mMap.put("companyName", company);
                 mMap.put("transportationNumber", consignNumber);
+                mMap.put("transportationPlate", transportationPlate);
+                mMap.put("motorcadeName", chedui);
 
                 Bun b = new Bun();
                 // Every value is a String and HashMap is Serializable, so the whole map travels in

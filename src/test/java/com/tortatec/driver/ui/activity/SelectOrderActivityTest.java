@@ -68,5 +68,10 @@ public class SelectOrderActivityTest {
 
         found = app.back().type("et_order_number", "YD000").tap("tv_confrim").print();
         assertTrue(found.contains("暂无符合条件的运单"));
+        // the plate and the fleet narrow it too
+        found = app.back().type("et_order_number", "").type("et_car_code", "晋Z").tap("tv_confrim").print();
+        assertTrue(found.contains("暂无符合条件的运单"));
+        found = app.back().type("et_car_code", "").type("et_chedui", "无此车队").tap("tv_confrim").print();
+        assertTrue(found.contains("暂无符合条件的运单"));
     }
 }
