@@ -26,6 +26,7 @@ import com.tortatec.driver.ui.fragment.base.RecyclerViewFragment;
 import com.tortatec.driver.ui.view.OnPayResultListener;
 import com.tortatec.driver.ui.view.YunDanView;
 import com.tortatec.driver.utils.LiveDataBus;
+import com.tortatec.driver.utils.Bun;
 import com.tortatec.driver.utils.UserUtil;
 import com.tortatec.driver.widget.AgreementPop;
 import com.lxj.xpopup.XPopup;
@@ -45,8 +46,8 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     private String type = "";
 
     /**
-     * The framework recreates fragments through the public no-argument constructor. A fragment
-     * recreated that way keeps type as "".
+     * The framework recreates fragments through the public no-argument constructor, with the
+     * arguments that hold the type.
      */
     public YunDanFragment() {
     }
@@ -119,6 +120,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
     public YunDanFragment(String type) {
         this.type = type;
+        setArguments(new Bun().putString("type", type).ok());
     }
 
     @Override
@@ -145,7 +147,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
     @Override
     public String getType() {
-        return type;
+        return getArguments() == null ? type : getArguments().getString("type");
     }
 
     @Override

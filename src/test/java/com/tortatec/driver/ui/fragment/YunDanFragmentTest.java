@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
@@ -78,6 +79,14 @@ public class YunDanFragmentTest {
         StringBuilder b = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
+    }
+
+    @Test
+    public void aTabTheSystemRecreatesKeepsItsStatus() {
+        // as on restore: the no-argument constructor, then the saved arguments
+        Fragment restored = new FragmentFactory().instantiate(getClass().getClassLoader(), YunDanFragment.class.getName());
+        restored.setArguments(new YunDanFragment("2").getArguments());
+        assertEquals("2", ((YunDanFragment) restored).getType());
     }
 
     @Test
