@@ -141,7 +141,7 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuPresenter> i
     protected void action() {
         super.action();
         UserUtil userUtil = new UserUtil(getContext());
-        PhoneUtils.dial(userUtil.getOwn().getResult().getPhone());
+        PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
 
     @Override

@@ -38,6 +38,9 @@ public class SettingActivityTest {
 
     @Test
     public void thePayPasswordIsSetBySmsAndMustBeSixDigits() {
+        app.tap("ll_setzhifumima").tap("联系客服");
+        assertEquals("tel:4001234567", app.outside.get(app.outside.size() - 1).getDataString());
+        app.back();
         app.tap("ll_setzhifumima").tap("tv_yanzhengma").type("et_yanzhengma", "{sms}")
                 .type("et_mima", "12345a").type("et_zaicimima", "12345a").tap("tv_login");
         assertTrue(app.log().endsWith("toast: 密码必须由6位纯数字组成\n"));
