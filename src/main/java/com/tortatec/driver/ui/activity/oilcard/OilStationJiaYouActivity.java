@@ -182,9 +182,9 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
             //已输入数量或金额时重新获取折扣
             if(!oilAmount.isEmpty() & (!btn_select_goods.getText().toString().equals("选择商品"))){
                 if (settlementMethod) {
-                    presenter.getDiscountAmount(oilAmount,null,productId);
+                    presenter.getDiscountAmount(requestedAmount = oilAmount,null,productId);
                 }else{
-                    presenter.getDiscountAmount(null,oilAmount,productId);
+                    presenter.getDiscountAmount(null,requestedAmount = oilAmount,productId);
                 }
             }
         });
@@ -282,6 +282,8 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
      * Null until a discount response for the current input arrives; the pay map carries whatever is here.
      */
     String discountAmount;
+    // The amount the newest discount request was sent for; a reply for another one is dropped.
+    String requestedAmount;
 
     String networkNo;
 
@@ -356,9 +358,9 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
 
                     if (!btn_select_goods.getText().toString().equals("选择商品")) {
                         if (settlementMethod) {
-                            presenter.getDiscountAmount(inputAmount,null,productId);
+                            presenter.getDiscountAmount(requestedAmount = inputAmount,null,productId);
                         }else{
-                            presenter.getDiscountAmount(null,inputAmount,productId);
+                            presenter.getDiscountAmount(null,requestedAmount = inputAmount,productId);
                         }
                     }else{
                         ll_oil_info_2.setVisibility(View.GONE);
@@ -664,7 +666,7 @@ public class OilStationJiaYouActivity extends ToolBarActivity<OilStationJiaYouPr
 
     @Override
     public void getDiscountAmountSuccess(OilDiscountAmount oilDiscountAmount) {
-        if (et_oil_amount.getText().toString().isEmpty()) {
+        if (!et_oil_amount.getText().toString().trim().equals(requestedAmount)) {
             return;
         }
         // 原价 / 优惠金额 / 实际支付

@@ -64,6 +64,8 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
 
     private OilGasNew oilGasNew;
     String discountAmount;
+    // The amount the newest discount request was sent for; a reply for another one is dropped.
+    String requestedAmount;
     String networkNo;
 
     private Map<String, OilGasNew.ResultBean.OilStationProductV2VO> productMap = new HashMap<>();
@@ -195,7 +197,7 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
             tvGoodName.setText(getNormalizedProductNo(item));
             String inputAmount = et_oil_amount.getText().toString();
             if (!inputAmount.isEmpty() & !btn_select_goods.getText().toString().equals("选择商品")) {
-                presenter.getDiscountAmount(inputAmount, null, supplier);
+                presenter.getDiscountAmount(requestedAmount = inputAmount, null, supplier);
             }
         });
 
@@ -329,7 +331,7 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
                     } else {
                         // 获取折扣金额
                         if (!inputAmount.isEmpty() & !btn_select_goods.getText().toString().equals("选择商品")) {
-                            presenter.getDiscountAmount(inputAmount, null, productId);
+                            presenter.getDiscountAmount(requestedAmount = inputAmount, null, productId);
                         } else {
                             ll_oil_info_2.setVisibility(View.GONE);
                         }
@@ -547,7 +549,7 @@ public class OilStationPanaceaJiaYouActivity extends ToolBarActivity<OilStationJ
 
     @Override
     public void getDiscountAmountSuccess(OilDiscountAmount result) {
-        if (et_oil_amount.getText().toString().isEmpty()) {
+        if (!et_oil_amount.getText().toString().trim().equals(requestedAmount)) {
             return;
         }
         runOnUiThread(() -> {
