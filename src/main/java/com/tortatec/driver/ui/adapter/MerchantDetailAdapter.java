@@ -1,14 +1,10 @@
 package com.tortatec.driver.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.target.CustomViewTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.tortatec.driver.R;
 import com.tortatec.driver.bean.ShopListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,27 +39,7 @@ public class MerchantDetailAdapter extends BaseQuickAdapter<ShopListBean.ResultB
         }
         // The drawable is set by hand on the row's ImageView, which the request is bound to, so a
         // new load on a recycled row replaces the previous one.
-        Glide.with(mContext).load(bean.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new CustomViewTarget<ImageView, Drawable>(helper.<ImageView>getView(R.id.iv_img)) {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                view.setImageDrawable(resource);
-            }
-
-            @Override
-            protected void onResourceLoading(Drawable placeholder) {
-                view.setImageDrawable(placeholder);
-            }
-
-            @Override
-            public void onLoadFailed(Drawable errorDrawable) {
-                view.setImageDrawable(errorDrawable);
-            }
-
-            @Override
-            protected void onResourceCleared(Drawable placeholder) {
-                view.setImageDrawable(placeholder);
-            }
-        });
+        Glide.with(mContext).load(bean.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new RowImageTarget(helper.<ImageView>getView(R.id.iv_img)));
         helper.addOnClickListener(R.id.iv_add);
 
     }

@@ -1,14 +1,11 @@
 package com.tortatec.driver.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomViewTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.tortatec.driver.R;
 import com.tortatec.driver.bean.ShopListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,27 +41,7 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ResultBean.Re
         }
         // The image goes into a target bound to the row's image view, so a new load on a recycled
         // row replaces the previous one. The tyre icon is passed as both placeholder and error.
-        Glide.with(mContext).load(item.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new CustomViewTarget<ImageView, Drawable>(helper.<ImageView>getView(R.id.iv_img)) {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                view.setImageDrawable(resource);
-            }
-
-            @Override
-            protected void onResourceLoading(Drawable placeholder) {
-                view.setImageDrawable(placeholder);
-            }
-
-            @Override
-            public void onLoadFailed(Drawable errorDrawable) {
-                view.setImageDrawable(errorDrawable);
-            }
-
-            @Override
-            protected void onResourceCleared(Drawable placeholder) {
-                view.setImageDrawable(placeholder);
-            }
-        });
+        Glide.with(mContext).load(item.exhibitionUrl).placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new RowImageTarget(helper.<ImageView>getView(R.id.iv_img)));
         // Add-button taps go to the owner's child click listener.
         helper.addOnClickListener(R.id.iv_add);
 
