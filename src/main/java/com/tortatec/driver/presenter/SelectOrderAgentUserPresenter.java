@@ -27,7 +27,8 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
 
     /**
      * type chooses the view callback: 1 calls success, 2 refresh, 3 loadMore. Any other value
-     * gives no callback on a 200 code. pageNo, pageSize and str are sent unchanged.
+     * gives no callback on a 200 code; another code or a failed request calls failed. pageNo,
+     * pageSize and str are sent unchanged.
      */
     public void getData(int pageNo, int pageSize, String str, int type) {
         userUtil = new UserUtil(view.getContext());
@@ -77,6 +78,7 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        view.failed(response.body() != null ? response.body() : response.message());
                     }
                 });
     }
@@ -84,7 +86,7 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
 
     /**
      * json is sent as is with PUT. Code 200 calls paySuccess and any other code calls payFailed,
-     * both with the server message.
+     * both with the server message; a failed request calls payFailed too.
      */
     public void pay(String json){
         userUtil = new UserUtil(view.getContext());
@@ -104,6 +106,12 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
                         } else {
                             view.payFailed(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.payFailed(response.body() != null ? response.body() : response.message());
                     }
                 });
 

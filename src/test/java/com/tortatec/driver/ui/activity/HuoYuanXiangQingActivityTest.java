@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.tortatec.driver.AppRunner;
+import standin.PlatformServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -226,7 +227,14 @@ public class HuoYuanXiangQingActivityTest {
         assertEquals(SelectOrderAgentUserActivity.class, app.top().getClass());
         app.type("et_search", "李四").tap("iv_search").tap("13800000059");
         assertTrue(app.print().contains("确定指定李四为收款人并接单吗?"));
+        // a request the gateway fails ends its waiting, so the driver can send it again
+        String deposit = "gw/hszy-order/ntocc/tmsTransportNote/payDeposit";
+        PlatformServer.Route takeOrder = app.server.route("PUT", deposit);
+        app.server.route("PUT", deposit, c -> { throw new PlatformServer.Failure(404, "网关错误"); });
         app.tap("tv_confirm");
+        assertEquals(SelectOrderAgentUserActivity.class, app.top().getClass());
+        app.server.route("PUT", deposit, takeOrder);
+        app.tap("13800000059").tap("tv_confirm");
         assertEquals(MainActivity.class, app.top().getClass());
         assertEquals("李四", waybills().get(0).get("payeeAgentUserName"));
         assertEquals(me.get("id"), waybills().get(0).get("transportationDriverId"));
