@@ -26,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +87,17 @@ public class HuoYunZhongXinFragmentTest {
 
         app.drag("refreshLayout", true);
         assertEquals(10, cards());
+        // the list is told of the next page's rows as inserted below the banner and the first page
+        List<String> inserted = new ArrayList<>();
+        hall().getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
         for (int i = 0; i < 8 && cards() < 12; i++) app.drag("recycler_view", false);
         assertEquals(12, cards());
+        assertEquals("[11+2]", inserted.toString());
 
         // one taken to its last train leaves the hall at the next refresh
         app.server.findBy("goods", "goodsNumber", "HY0001").put("remainingDemandTrainNumber", 0);

@@ -264,7 +264,12 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
      */
     public void addMore(List<M> datas) {
         data.addAll(datas);
-        this.notifyItemRangeChanged(data.size(), datas.size());
+        this.notifyItemRangeInserted(firstDataPosition() + data.size() - datas.size(), datas.size());
+    }
+
+    /** The adapter position of data index 0: 1 below a header, else 0. */
+    private int firstDataPosition() {
+        return header == null ? 0 : 1;
     }
 
     /**
