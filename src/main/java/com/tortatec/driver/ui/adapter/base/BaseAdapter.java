@@ -207,15 +207,15 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     }
     public void addLastData(M data1) {
         data.add(data1);
-        notifyItemChanged(data.size()-1);
+        notifyItemInserted(firstDataPosition() + data.size() - 1);
     }
     public void addFirstData(M data1) {
         data.add(0,data1);
-        notifyItemInserted(0);
+        notifyItemInserted(firstDataPosition());
     }
     public void removeFirstData() {
         data.remove(0);
-        notifyItemRemoved(0);
+        notifyItemRemoved(firstDataPosition());
     }
 
     public void removeLastData( ) {
