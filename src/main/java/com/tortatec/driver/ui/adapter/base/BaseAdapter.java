@@ -249,11 +249,19 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
      */
     public void addDataAnim(ArrayList<M> datas) {
         // Clears and refills `data`, notifying each index in turn instead of doing a single full
-        // refresh.
+        // refresh: rows past the old count are inserted, rows past the new count removed.
+        int oldSize = data.size();
         data.clear();
         for (int i = 0; i < datas.size(); i++) {
             data.add(datas.get(i));
-            notifyItemChanged(i);
+            if (i < oldSize) {
+                notifyItemChanged(firstDataPosition() + i);
+            } else {
+                notifyItemInserted(firstDataPosition() + i);
+            }
+        }
+        if (oldSize > datas.size()) {
+            notifyItemRangeRemoved(firstDataPosition() + datas.size(), oldSize - datas.size());
         }
     }
 
