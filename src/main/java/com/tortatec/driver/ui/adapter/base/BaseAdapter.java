@@ -147,14 +147,15 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     public void onBindViewHolder(VH holder, int i) {
         if (holder.getItemViewType() == 0 || holder.getItemViewType() == -1) {
         } else {
-            // Captured at bind time. If rows move later without a rebind, the click handler still
-            // uses this older position.
-            final int position = i;
             if (mOnItemClickListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
+                        // Read at click time, so a row that moved since its bind reports its
+                        // current position; a row being removed has none.
+                        int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         // Maps the adapter position to a data index. With a header, adapter
                         // position 3 is data index 2; without one, the two are equal.
                         mOnItemClickListener.onItemClick(view, header==null?position:position -1, data.get(header==null?position:position -1));
