@@ -1,7 +1,6 @@
 package com.tortatec.driver.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -11,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -25,13 +22,12 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.tortatec.driver.R;
 import com.tortatec.driver.bean.ShopDetailBean;
 import com.tortatec.driver.bean.ShoppingOrderConfirmBean;
 import com.tortatec.driver.presenter.ShopDetailPresenter;
 import com.tortatec.driver.ui.activity.base.BaseActivity;
+import com.tortatec.driver.ui.adapter.RowImageTarget;
 import com.tortatec.driver.ui.view.ShopDetailView;
 import com.tortatec.driver.utils.Bun;
 import com.google.android.material.appbar.AppBarLayout;
@@ -234,19 +230,9 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
                 .setAdapter(new BannerImageAdapter<String>(list) {
                     @Override
                     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                        // A CustomTarget is used instead of into(ImageView). onLoadCleared leaves
-                        // the view as is, so the last drawable stays shown.
-                        Glide.with(ShopDetailActivity.this).load(data).into(new CustomTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                holder.imageView.setImageDrawable(resource);
-                            }
-
-                            @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
-
-                            }
-                        });
+                        // The load is bound to the holder's view, so a reused holder's new load
+                        // replaces the old one and a cleared image leaves the view.
+                        Glide.with(ShopDetailActivity.this).load(data).into(new RowImageTarget(holder.imageView));
                     }
                 })
                 .setOnBannerListener(new OnBannerListener() {

@@ -7,11 +7,12 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Puts each stage of a Glide load (placeholder, image, error, cleared) on a list row's ImageView.
- * The request is bound to the view, so a new load on a recycled row replaces the previous one.
+ * Puts each stage of a Glide load (placeholder, image, error, cleared) on a list or banner row's
+ * ImageView. The request is bound to the view, so a new load on a recycled row replaces the previous
+ * one.
  */
-class RowImageTarget extends CustomViewTarget<ImageView, Drawable> {
-    RowImageTarget(ImageView view) {
+public class RowImageTarget extends CustomViewTarget<ImageView, Drawable> {
+    public RowImageTarget(ImageView view) {
         super(view);
     }
 
