@@ -137,7 +137,7 @@ object FileUtil {
 
         // Signum 1 keeps the digest positive, so the hex string never starts with '-'.
         val bigInt = BigInteger(1, digest.digest())
-        return bigInt.toString(16)
+        return bigInt.toString(16).padStart(32, '0')
     }
 
     /**
